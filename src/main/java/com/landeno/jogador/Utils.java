@@ -1,0 +1,352 @@
+package com.landeno.jogador;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.MimeTypeMap;
+
+import androidx.emoji2.text.e0_2;
+
+import com.landeno.jogador.entidade.LoteriaDTO;
+import com.landeno.jogador.tasks.UpdateTask;
+
+import encoding.EncodeHint;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import json.DeserializationContext;
+import json.JsonConverter;
+import json.JsonConverterBuilder;
+import json.JsonString;
+import json.JsonValue;
+import json.SerializationContext;
+import json.ValueDeserializer;
+import json.ValueSerializer;
+
+import qrcode.ErrorLevel;
+
+public final class Utils
+{
+  private static final String DATETIME_JSON = "yyyy-MM-dd'T'HH:mm:ss";
+  private static final Locale Regiao = new Locale("pt", "BR");
+  public static final ValueSerializer Serialize = new ValueSerializer()
+  {
+    public JsonValue serialize(Date date, Type type, SerializationContext ctx) {
+      return date == null ? null : new JsonString(Utils.ToString(date));
+    }
+
+    @Override
+    public JsonValue serialize(Object src, Type type, SerializationContext ctx) {
+      return serialize((Date)src, type, ctx);
+    }
+  };
+  private static final ValueDeserializer DateDeserialize = new ValueDeserializer()
+  {
+    @Override
+    public Date deserialize(JsonValue json, Type typeOfT, DeserializationContext context) {
+      return Utils.ParseJsonDate(json.asString());
+    }
+  };
+
+  public static String CPF(String value)
+  {
+    return value.replaceAll("^(\\d{3})(\\d{3})(\\d{3})(\\d{2})$", "$1.$2.$3-$4");
+  }
+
+  // Group number (01-25) from the last two digits, four numbers per group, 00 belongs to 25
+  public static String Grupo(String value)
+  {
+    if (value.isEmpty())
+      return "";
+    int result = Integer.parseInt(value) % 100;
+    result = result / 4 + (result % 4 == 0 ? 0 : 1);
+    return String.format("%02d", new Object[] { Integer.valueOf(result == 0 ? 25 : result) });
+  }
+
+  public static <T> T Gson(String value, Class<T> clazz)
+  {
+    try {
+      JsonConverterBuilder builder = new JsonConverterBuilder();
+      builder.registerAdapter(DateDeserialize);
+      JsonConverter gson = builder.create();
+      return (T) gson.fromJson(value, new types.TypeReference(clazz));
+    }
+    catch (Exception e) {
+    }
+    return null;
+  }
+
+  public static <T> List<T> GsonList(String value, Class<T> clazz)
+  {
+    List lista = null;
+    try {
+      JsonConverterBuilder builder = new JsonConverterBuilder();
+      builder.registerAdapter(DateDeserialize);
+      JsonConverter gson = builder.create();
+      lista = (List)gson.fromJson(value, new types.TypeReference(types.TypeReference.of(clazz).type));
+    }
+    catch (Exception e)
+    {
+    }
+    return lista == null ? new ArrayList() : lista;
+  }
+
+  public static void HideKeyboard(View view)
+  {
+    ((InputMethodManager)view.getContext().getSystemService("input_method"))
+      .hideSoftInputFromWindow(view.getWindowToken(), 1);
+  }
+
+  public static List<LoteriaDTO> Loterias(Calendar calendario)
+  {
+    List result = new ArrayList();
+    int dia = calendario.get(7);
+    String data = ToString(calendario.getTime(), "yyyy-MM-dd");
+
+    for (LoteriaDTO loteria : App.Loterias) {
+      if (loteria.Caixa)
+        continue;
+      boolean ativa = false;
+      switch (dia) {
+      case 1:
+        ativa = loteria.Semana.Domingo;
+        break;
+      case 2:
+        ativa = loteria.Semana.Segunda;
+        break;
+      case 3:
+        ativa = loteria.Semana.Terca;
+        break;
+      case 4:
+        ativa = loteria.Semana.Quarta;
+        break;
+      case 5:
+        ativa = loteria.Semana.Quinta;
+        break;
+      case 6:
+        ativa = loteria.Semana.Sexta;
+        break;
+      case 7:
+        ativa = loteria.Semana.Sabado;
+      }
+
+      if (!ativa)
+        continue;
+      Date limite = ToDate(data + " " + loteria.Limite, "yyyy-MM-dd HH:mm");
+      if (calendario.getTime().getTime() >= limite.getTime()) continue;
+      if (loteria.Instantanea) {
+        String diaAtual = ToString(Calendar.getInstance().getTime(), "yyyy-MM-dd");
+        if (data.equals(diaAtual))
+          result.add(loteria);
+      } else {
+        result.add(loteria);
+      }
+
+    }
+
+    return result;
+  }
+
+  public static boolean Online(Context context)
+  {
+    ConnectivityManager connectivity = (ConnectivityManager)context.getSystemService("connectivity");
+    if (connectivity != null) {
+      if (Build.VERSION.SDK_INT >= 23) {
+        Network activeNetwork = connectivity.getActiveNetwork();
+        if (activeNetwork == null) return false;
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(activeNetwork);
+        return (capabilities.hasTransport(0)) || 
+          (capabilities.hasTransport(1));
+      }
+
+      NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
+      return (networkInfo != null) && (networkInfo.isConnected());
+    }
+    return false;
+  }
+
+  public static Bitmap QRCode(String value)
+  {
+    try {
+      HashMap hints = new HashMap();
+      hints.put(EncodeHint.ERROR_CORRECTION, ErrorLevel.M);
+      hints.put(EncodeHint.MARGIN, Integer.valueOf(2));
+      return androidx.emoji2.text.e_2.B(value, hints);
+    }
+    catch (Exception e) {
+    }
+    return null;
+  }
+
+  // Rounds to three places first, then half-up to two
+  public static double Round(double value)
+  {
+    BigDecimal decimalValue = BigDecimal.valueOf(value);
+    decimalValue = decimalValue.setScale(3, RoundingMode.HALF_UP);
+    decimalValue = BigDecimal.valueOf(decimalValue.doubleValue());
+    decimalValue = decimalValue.setScale(2, RoundingMode.HALF_UP);
+    return decimalValue.doubleValue();
+  }
+
+  public static String Serial(ContentResolver cr)
+  {
+    return Settings.System.getString(cr, "android_id").toUpperCase();
+  }
+
+  public static String Telefone(String value)
+  {
+    return value.replaceAll("^(\\d{2})(\\d{3})(\\d{3})(\\d{3})$", "($1) $2-$3-$4");
+  }
+
+  public static Calendar ToCalendar(Date date)
+  {
+    Calendar calendario = Calendar.getInstance();
+    calendario.setTime(date);
+    return calendario;
+  }
+
+  private static Date ToDate(String string) {
+    return ToDate(string, "yyyy-MM-dd'T'HH:mm:ss");
+  }
+
+  public static double ToDouble(String value)
+  {
+    if (value.isEmpty()) return 0.0D;
+    try {
+      return Double.parseDouble(value.replace(".", "").replace(",", "."));
+    }
+    catch (Exception e) {
+    }return 0.0D;
+  }
+
+  public static Spanned ToHtml(String string)
+  {
+    if (Build.VERSION.SDK_INT >= 24) {
+      return e0_2.j(string);
+    }
+    return Html.fromHtml(string);
+  }
+
+  public static String ToString(double value)
+  {
+    BigDecimal decimal = BigDecimal.valueOf(value);
+    decimal = decimal.setScale(2, RoundingMode.DOWN);
+
+    DecimalFormat format = new DecimalFormat("#,##0.00", new DecimalFormatSymbols(Regiao));
+    return format.format(decimal.doubleValue());
+  }
+
+  public static void Update(final Activity activity, final boolean fechar)
+  {
+    new UpdateTask(activity, new UpdateTask.CallBack() {
+      @Override
+      public void onPostExecute(File apkFile) {
+        if (apkFile == null) {
+          Utils.UpdateFallback(activity, fechar);
+        } else {
+          try {
+            Uri apkUri = FileCache.ToUri(activity, apkFile);
+            Intent installIntent = new Intent("android.intent.action.VIEW");
+            installIntent.setFlags(335544320);
+            String MimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk");
+            installIntent.setDataAndType(apkUri, MimeType);
+            installIntent.addFlags(1);
+            activity.startActivity(installIntent);
+            if (fechar)
+              activity.finish();
+          } catch (Exception e) {
+            Utils.UpdateFallback(activity, fechar);
+          }
+        }
+      }
+    }).execute(new Void[0]);
+  }
+
+  private static void UpdateWeb(Activity activity, boolean fechar) {
+    Uri url = Uri.parse(App.Servidor + "/apks/" + App.Banca + ".apk");
+    Intent intent = new Intent("android.intent.action.VIEW", url);
+    activity.startActivity(intent);
+    if (fechar)
+      activity.finish();
+  }
+
+  public static String Zeros(int length, String value)
+  {
+    if ((value.isEmpty()) || (value.length() >= length))
+      return value;
+    String format = "%" + length + "s";
+    return String.format(format, new Object[] { value }).replace(" ", "0");
+  }
+
+  public static Date ParseJsonDate(String value)
+  {
+    return ToDate(value);
+  }
+
+  public static void UpdateFallback(Activity activity, boolean fechar)
+  {
+    UpdateWeb(activity, fechar);
+  }
+
+  @SuppressLint({"SimpleDateFormat"})
+  public static Date ToDate(String string, String format)
+  {
+    try {
+      DateFormat df = new SimpleDateFormat(format, Regiao);
+      df.setLenient(false);
+      return df.parse(string);
+    }
+    catch (Exception e) {
+    }return null;
+  }
+
+  public static String ToString(Date date)
+  {
+    return ToString(date, "yyyy-MM-dd'T'HH:mm:ss");
+  }
+
+  public static String Zeros(String value, int length)
+  {
+    if ((value.isEmpty()) || (value.length() >= length))
+      return value;
+    String format = "%-" + length + "s";
+    return String.format(format, new Object[] { value }).replace(" ", "0");
+  }
+
+  public static String ToString(Date date, String format)
+  {
+    try {
+      SimpleDateFormat sdf = new SimpleDateFormat(format, Regiao);
+      return sdf.format(date);
+    }
+    catch (Exception e) {
+    }return "";
+  }
+}

@@ -1,0 +1,78 @@
+package com.landeno.jogador.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.landeno.jogador.R;
+import com.google.android.flexbox.FlexboxLayout;
+
+import l.j3_2;
+
+import r1.a_2;
+
+/**
+ * Typed handles to R.layout.minhas_apostas. The root is itself the SwipeRefreshLayout, so rootView
+ * and SrlApostas are the same instance.
+ */
+public final class MinhasApostasBinding implements a_2 {
+    public final FlexboxLayout FltApostas;
+    public final ItemNadaBinding Include;
+    public final SwipeRefreshLayout SrlApostas;
+    private final SwipeRefreshLayout rootView;
+
+    private MinhasApostasBinding(SwipeRefreshLayout rootView, FlexboxLayout FltApostas, ItemNadaBinding Include, SwipeRefreshLayout SrlApostas) {
+        this.rootView = rootView;
+        this.FltApostas = FltApostas;
+        this.Include = Include;
+        this.SrlApostas = SrlApostas;
+    }
+
+    public SwipeRefreshLayout getRoot_2() {
+        return this.rootView;
+    }
+
+    public static MinhasApostasBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // r1.a_2
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    /**
+     * When attachToParent is true, viewGroup must be non-null. The root is added by hand so that
+     * bind receives the inflated root.
+     */
+    public static MinhasApostasBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.minhas_apostas, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Only two lookups are checked. Any exception that ItemNadaBinding.bind raises for its own
+     * missing children passes through from here unchanged.
+     */
+    public static MinhasApostasBinding bind(View view) {
+        int id = R.id.FltApostas;
+        FlexboxLayout flexboxLayout = (FlexboxLayout) j3_2.u(view, R.id.FltApostas);
+        if (flexboxLayout != null) {
+            id = R.id.Include;
+            View include = j3_2.u(view, R.id.Include);
+            if (include != null) {
+                ItemNadaBinding bind = ItemNadaBinding.bind(include);
+                // A root of any other type fails here with ClassCastException, after both lookups
+                // have succeeded.
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
+                return new MinhasApostasBinding(swipeRefreshLayout, flexboxLayout, bind, swipeRefreshLayout);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,86 @@
+package com.landeno.jogador.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.landeno.jogador.R;
+
+import l.j3_2;
+
+import r1.a_2;
+
+/**
+ * Typed handles to R.layout.servidor, whose root is a LinearLayout. All four fields are non-null
+ * once an instance exists.
+ */
+public final class ServidorBinding implements a_2 {
+    public final ImageView IgvBicho;
+    public final TextView TvwBicho;
+    public final TextView TvwDezenas;
+    public final TextView TvwNumero;
+    private final LinearLayout rootView;
+
+    private ServidorBinding(LinearLayout rootView, ImageView IgvBicho, TextView TvwBicho, TextView TvwDezenas, TextView TvwNumero) {
+        this.rootView = rootView;
+        this.IgvBicho = IgvBicho;
+        this.TvwBicho = TvwBicho;
+        this.TvwDezenas = TvwDezenas;
+        this.TvwNumero = TvwNumero;
+    }
+
+    public LinearLayout getRoot_2() {
+        return this.rootView;
+    }
+
+    public static ServidorBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // r1.a_2
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    /**
+     * When attachToParent is true, viewGroup must be non-null, or addView throws
+     * NullPointerException. The root is added by hand so that bind receives the inflated root.
+     */
+    public static ServidorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.servidor, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Checks four children in a fixed order and stops at the first null. The root is cast to
+     * LinearLayout only after all four succeed.
+     */
+    public static ServidorBinding bind(View view) {
+        int id = R.id.IgvBicho;
+        ImageView imageView = (ImageView) j3_2.u(view, R.id.IgvBicho);
+        if (imageView != null) {
+            id = R.id.TvwBicho;
+            TextView textView = (TextView) j3_2.u(view, R.id.TvwBicho);
+            if (textView != null) {
+                id = R.id.TvwDezenas;
+                TextView textView2 = (TextView) j3_2.u(view, R.id.TvwDezenas);
+                if (textView2 != null) {
+                    id = R.id.TvwNumero;
+                    TextView textView3 = (TextView) j3_2.u(view, R.id.TvwNumero);
+                    if (textView3 != null) {
+                        return new ServidorBinding((LinearLayout) view, imageView, textView, textView2, textView3);
+                    }
+                }
+            }
+        }
+        // The message names the first missing view, e.g. "Missing required view with ID:
+        // com.landeno.jogador:id/TvwDezenas".
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,35 @@
+package com.landeno.jogador.entidade;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import anotacao.Exposto;
+
+public final class ApostaDTO {
+
+    public int Index;
+    public JogoDTO Jogo;
+    public List<Double> Gerado;
+    @Exposto
+    public List<LoteriaDTO> Loterias;
+    @Exposto
+    public List<JogoDTO> Jogos;
+    @Exposto
+    public Date Data;
+    public long OrdemData;
+    public String Verifica;
+
+    /**
+     * Data starts at the moment of creation and every list starts empty, so callers can add items
+     * without null checks.
+     */
+    public ApostaDTO() {
+        Data = Calendar.getInstance().getTime();
+        Loterias = new ArrayList<>();
+        Jogos = new ArrayList<>();
+        Jogo = new JogoDTO();
+        Gerado = new ArrayList<>();
+    }
+}

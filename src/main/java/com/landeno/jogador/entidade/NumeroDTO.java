@@ -1,0 +1,36 @@
+package com.landeno.jogador.entidade;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import anotacao.Exposto;
+
+public final class NumeroDTO {
+
+    @Exposto
+    public List<String> Lista;
+    public List<String> Digitos;
+    public String Jogo;
+    public String Grupo;
+    public boolean Premio;
+
+    /**
+     * Lista and Jogo stay null here; only Grupo, Premio and Digitos get defaults.
+     */
+    public NumeroDTO() {
+        Grupo = "";
+        Premio = false;
+        Digitos = new ArrayList<>();
+    }
+
+    /**
+     * Keeps the caller's list itself rather than a copy, so later changes to that list show
+     * through Lista.
+     */
+    public NumeroDTO(List<String> lista) {
+        Grupo = "";
+        Premio = false;
+        Digitos = new ArrayList<>();
+        Lista = lista;
+    }
+}
