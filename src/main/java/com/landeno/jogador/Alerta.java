@@ -7,16 +7,19 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
 import androidx.emoji2.text.e_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import c4.j_2;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.landeno.jogador.databinding.DialogBinding;
 import com.landeno.jogador.databinding.DialogConfirmaBinding;
@@ -31,13 +34,12 @@ import com.landeno.jogador.databinding.ItemLoteriaBinding;
 import com.landeno.jogador.entidade.LoteriaDTO;
 import com.landeno.jogador.entidade.TipoJogoDTO;
 
-import e.h_2;
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import f4.d_2;
 import f4.f;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -53,7 +55,7 @@ public final class Alerta
 
     public interface OnListenerInit
     {
-        void onInitClick(l_2 alerta, a_2 binding);
+        void onInitClick(AlertDialog alerta, ViewBinding binding);
         void onOpcaoClick();
     }
 
@@ -70,7 +72,7 @@ public final class Alerta
 
     public interface OnListenerView
     {
-        void onOkClick(l_2 alerta);
+        void onOkClick(AlertDialog alerta);
         void onCancelClick();
     }
 
@@ -82,10 +84,10 @@ public final class Alerta
                              boolean simples)
     {
         DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(contexto));
-        final j_2 alert = new j_2(contexto);
-        ((h_2)alert.b).k = simples;
-        ((h_2)alert.b).o = binding.getRoot();
-        final l_2 alerta = alert.a();
+        final MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(contexto);
+        alert.setCancelable(simples);
+        alert.setView(binding.getRoot());
+        final AlertDialog alerta = alert.create();
 
         binding.TvwTitulo.setText(TextUtils.isEmpty(titulo) ? "" : titulo);
         // texto must not be null. Line breaks are turned into <br /> because HTML rendering would
@@ -227,10 +229,10 @@ public final class Alerta
                                 OnListenerSimNao listener)
     {
         final DialogConfirmaBinding binding = DialogConfirmaBinding.inflate(LayoutInflater.from(contexto));
-        final j_2 alert = new j_2(contexto);
-        ((h_2)alert.b).k = true;
-        ((h_2)alert.b).o = binding.getRoot();
-        final l_2 alerta = alert.a();
+        final MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(contexto);
+        alert.setCancelable(true);
+        alert.setView(binding.getRoot());
+        final AlertDialog alerta = alert.create();
         
         binding.TvwTexto.setText(contexto.getText(idTitulo));
         binding.TvwValor.setText("R$ " + Utils.ToString(valor));
@@ -286,12 +288,12 @@ public final class Alerta
 
     public static void Update(final Activity activity, int texto, final boolean fechar, final OnListenerOk listenerOk)
     {
-        final j_2 build = new j_2(activity, R.style.AppTheme_AlertDialog_Update);
+        final MaterialAlertDialogBuilder build = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_AlertDialog_Update);
 
-        // title, message and cancelable flag are written straight into the dialog parameters
-        ((h_2)build.b).d = ((h_2)build.b).a.getText(R.string.NovaVersao);
-        ((h_2)build.b).f = "\n" + activity.getString(texto) + "\n";
-        ((h_2)build.b).k = false;
+        // title, message and cancelable flag are set through the builder
+        build.setTitle(build.getContext().getText(R.string.NovaVersao));
+        build.setMessage("\n" + activity.getString(texto) + "\n");
+        build.setCancelable(false);
 
         DialogInterface.OnClickListener getUpdate = new DialogInterface.OnClickListener()
         {
@@ -318,25 +320,23 @@ public final class Alerta
             }
         };
 
-        ((h_2)build.b).g = ((h_2)build.b).a.getText(R.string.Atualizar);
-        ((h_2)build.b).h = getUpdate;
-        ((h_2)build.b).i = ((h_2)build.b).a.getText(R.string.Cancelar);
-        ((h_2)build.b).j = cancel;
+        build.setPositiveButton(build.getContext().getText(R.string.Atualizar), getUpdate);
+        build.setNegativeButton(build.getContext().getText(R.string.Cancelar), cancel);
 
         // Takes an Activity directly, so unlike the other methods no cast is needed here.
         if (!activity.isFinishing())
         {
-            build.a().show();
+            build.create().show();
         }
     }
 
     public static void QRCode(Context contexto, final OnListenerInit listener)
     {
         final DialogQrcodeBinding binding = DialogQrcodeBinding.inflate(LayoutInflater.from(contexto));
-        final j_2 alert = new j_2(contexto);
-        ((h_2)alert.b).k = false;
-        ((h_2)alert.b).o = binding.getRoot();
-        final l_2 alerta = alert.a();
+        final MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(contexto);
+        alert.setCancelable(false);
+        alert.setView(binding.getRoot());
+        final AlertDialog alerta = alert.create();
 
         // Both buttons share this handler, and it dismisses rather than cancels.
         final View.OnClickListener onOk = new View.OnClickListener()
@@ -368,10 +368,10 @@ public final class Alerta
     public static void Pule(final Context contexto, OnListenerInit listenerInit)
     {
         final DialogPuleBinding binding = DialogPuleBinding.inflate(LayoutInflater.from(contexto));
-        final j_2 alert = new j_2(contexto, R.style.AppTheme_AlertDialog_Wrap);
-        ((h_2)alert.b).k = true;
-        ((h_2)alert.b).o = binding.getRoot();
-        final l_2 alerta = alert.a();
+        final MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(contexto, R.style.AppTheme_AlertDialog_Wrap);
+        alert.setCancelable(true);
+        alert.setView(binding.getRoot());
+        final AlertDialog alerta = alert.create();
 
         binding.BtnRepetir.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -424,13 +424,13 @@ public final class Alerta
      * Returns the dialog because, when a listener is given, OK does not close it. The listener
      * must dismiss it itself.
      */
-    public static l_2 Show(Context contexto, int idTitulo, View view, final OnListenerView listenerView)
+    public static AlertDialog Show(Context contexto, int idTitulo, View view, final OnListenerView listenerView)
     {
         final DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(contexto));
-        final j_2 alert = new j_2(contexto);
-        ((h_2)alert.b).k = false;
-        ((h_2)alert.b).o = binding.getRoot();
-        final l_2 alerta = alert.a();
+        final MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(contexto);
+        alert.setCancelable(false);
+        alert.setView(binding.getRoot());
+        final AlertDialog alerta = alert.create();
 
         binding.ScrTexto.setVisibility(View.GONE);
         binding.ScrView.setVisibility(View.VISIBLE);
@@ -557,7 +557,7 @@ public final class Alerta
 
         Show(activity, R.string.Filtro, bind.getRoot(), new OnListenerView() {
             @Override
-            public void onOkClick(l_2 alerta)
+            public void onOkClick(AlertDialog alerta)
             {
                 // A start after the end is ignored without a message, and the dialog stays open.
                 if (dataInicio.compareTo(dataFinal) > 0)
@@ -609,54 +609,13 @@ public final class Alerta
     public static void Repetir(Context contexto, OnListenerIndex listener)
     {
         DialogRepetirBinding bind = DialogRepetirBinding.inflate(LayoutInflater.from(contexto));
-        String[] semana = contexto.getResources().getStringArray(R.array.Semana);
-        Calendar data = Calendar.getInstance();
+        Dias(contexto, bind.FltDias, bind.FltLoterias, bind.CkbLoteriaTodos);
 
-        // Today's chip is added only when today has lotteries. The next six days are always added,
-        // so there are 6 or 7 chips.
-        loterias = Utils.Loterias(data);
-        if (!loterias.isEmpty())
-            NovaData(contexto, bind, semana, data);
+        final MaterialAlertDialogBuilder build = new MaterialAlertDialogBuilder(contexto, R.style.AppTheme_AlertDialog);
+        build.setCancelable(true);
+        build.setView(bind.getRoot());
 
-        for (int i = 1; i < 7; i++)
-        {
-            data.add(Calendar.DAY_OF_MONTH, 1);
-            // Later days start at 00:00:00. Milliseconds are not reset, and today keeps the
-            // current time.
-            data.set(Calendar.HOUR_OF_DAY, 0);
-            data.set(Calendar.MINUTE, 0);
-            data.set(Calendar.SECOND, 0);
-            NovaData(contexto, bind, semana, data);
-        }
-
-        // Selects the first chip so the lottery list is filled on open. With no chips the list
-        // stays empty.
-        if (bind.FltDias.getChildCount() > 0)
-            bind.FltDias.getChildAt(0).performClick();
-
-        bind.CkbLoteriaTodos.setOnClickListener(new View.OnClickListener()
-        {
-            @Override
-            public void onClick(View view)
-            {
-                // setChecked on the children does not fire their click listeners, so bulk checking
-                // does not clear this box.
-                boolean checked = ((AppCompatCheckBox)view).isChecked();
-
-                for (int i = 0; i < bind.FltLoterias.getChildCount(); i++)
-                {
-                    AppCompatCheckBox chkLoteria = bind.FltLoterias.getChildAt(i).findViewById(R.id.ChkLoteria);
-
-                    chkLoteria.setChecked(checked);
-                }
-            }
-        });
-
-        final j_2 build = new j_2(contexto, R.style.AppTheme_AlertDialog);
-        ((h_2)build.b).k = true;
-        ((h_2)build.b).o = bind.getRoot();
-
-        final l_2 alerta = build.a();
+        final AlertDialog alerta = build.create();
 
         bind.BtnOK.setText(R.string.Repetir);
         bind.BtnOK.setOnClickListener(new View.OnClickListener()
@@ -699,13 +658,65 @@ public final class Alerta
     }
 
     /**
-     * Shared by all repeat dialogs and replaced on each day tap. The checkbox tags are indices
+     * Fills the day chips and the lottery checks that the repeat dialog and FazerAposta share. The
+     * chosen day stays as fltDias' tag and its lotteries as fltLoterias' tag.
+     */
+    public static void Dias(final Context contexto, final FlexboxLayout fltDias, final FlexboxLayout fltLoterias, final CheckBox ckbTodos)
+    {
+        String[] semana = contexto.getResources().getStringArray(R.array.Semana);
+        Calendar data = Calendar.getInstance();
+
+        // Today's chip is added only when today has lotteries. The next six days are always added,
+        // so there are 6 or 7 chips.
+        loterias = Utils.Loterias(data);
+        if (!loterias.isEmpty())
+            NovaData(contexto, fltDias, fltLoterias, ckbTodos, semana, data);
+
+        for (int i = 1; i < 7; i++)
+        {
+            data.add(Calendar.DAY_OF_MONTH, 1);
+            // Later days start at 00:00:00. Milliseconds are not reset, and today keeps the
+            // current time.
+            data.set(Calendar.HOUR_OF_DAY, 0);
+            data.set(Calendar.MINUTE, 0);
+            data.set(Calendar.SECOND, 0);
+            NovaData(contexto, fltDias, fltLoterias, ckbTodos, semana, data);
+        }
+
+        // Selects the first chip so the lottery list is filled on open. With no chips the list
+        // stays empty.
+        if (fltDias.getChildCount() > 0)
+            fltDias.getChildAt(0).performClick();
+
+        ckbTodos.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                // setChecked on the children does not fire their click listeners, so bulk checking
+                // does not clear this box.
+                boolean checked = ((AppCompatCheckBox)view).isChecked();
+
+                for (int i = 0; i < fltLoterias.getChildCount(); i++)
+                {
+                    AppCompatCheckBox chkLoteria = fltLoterias.getChildAt(i).findViewById(R.id.ChkLoteria);
+
+                    chkLoteria.setChecked(checked);
+                }
+            }
+        });
+    }
+
+    /**
+     * Shared by all day chips and replaced on each day tap. The checkbox tags are indices
      * into the list for the selected day.
      */
     private static List<LoteriaDTO> loterias;
 
     private static void NovaData(final Context contexto,
-                                 final DialogRepetirBinding bind,
+                                 final FlexboxLayout fltDias,
+                                 final FlexboxLayout fltLoterias,
+                                 final CheckBox ckbTodos,
                                  String[] nomeSemana,
                                  Calendar calendar)
     {
@@ -732,20 +743,22 @@ public final class Alerta
             {
                 // Every chip is reset before the tapped one is highlighted, so exactly one day
                 // looks selected.
-                for (int i = 0; i < bind.FltDias.getChildCount(); i++)
+                for (int i = 0; i < fltDias.getChildCount(); i++)
                 {
-                    View child = bind.FltDias.getChildAt(i);
+                    View child = fltDias.getChildAt(i);
                     child.setBackgroundResource(R.drawable.btn_jogo);
-                    ((TextView)child.findViewById(R.id.TvwData)).setTextColor(b0.j_2.b(contexto, R.color.txt_pnl));
-                    ((TextView)child.findViewById(R.id.TvwDia)).setTextColor(b0.j_2.b(contexto, R.color.txt_pnl));
+                    ((TextView)child.findViewById(R.id.TvwData)).setTextColor(ContextCompat.getColor(contexto, R.color.txt_pnl));
+                    ((TextView)child.findViewById(R.id.TvwDia)).setTextColor(ContextCompat.getColor(contexto, R.color.txt_pnl));
                 }
                 view.setBackgroundResource(R.drawable.btn_jogo_sel);
-                ((TextView)view.findViewById(R.id.TvwData)).setTextColor(b0.j_2.b(contexto, R.color.txt_pnl_sel));
-                ((TextView)view.findViewById(R.id.TvwDia)).setTextColor(b0.j_2.b(contexto, R.color.txt_pnl_sel));
+                ((TextView)view.findViewById(R.id.TvwData)).setTextColor(ContextCompat.getColor(contexto, R.color.txt_pnl_sel));
+                ((TextView)view.findViewById(R.id.TvwDia)).setTextColor(ContextCompat.getColor(contexto, R.color.txt_pnl_sel));
 
-                bind.FltLoterias.removeAllViews();
+                fltLoterias.removeAllViews();
 
                 loterias = Utils.Loterias((Calendar)view.getTag());
+                fltDias.setTag(view.getTag());
+                fltLoterias.setTag(loterias);
                 for (int i = 0; i < loterias.size(); i++)
                 {
                     LoteriaDTO loteria = loterias.get(i);
@@ -760,35 +773,35 @@ public final class Alerta
                             // Unchecking any single lottery clears "all". Checking every one by
                             // hand does not set it back.
                             if (!((AppCompatCheckBox)view).isChecked())
-                                bind.CkbLoteriaTodos.setChecked(false);
+                                ckbTodos.setChecked(false);
                         }
                     });
                     item.ChkLoteria.setText(loteria.Nome);
 
-                    bind.FltLoterias.addView(item.getRoot());
+                    fltLoterias.addView(item.getRoot());
                 }
 
                 // "All" appears only with two or more lotteries, and it is reset to unchecked on
                 // every day change.
                 if (loterias.size() > 1)
-                    bind.CkbLoteriaTodos.setVisibility(View.VISIBLE);
+                    ckbTodos.setVisibility(View.VISIBLE);
                 else
-                    bind.CkbLoteriaTodos.setVisibility(View.GONE);
-                bind.CkbLoteriaTodos.setChecked(false);
+                    ckbTodos.setVisibility(View.GONE);
+                ckbTodos.setChecked(false);
 
             }
         });
 
-        bind.FltDias.addView(item.getRoot());
+        fltDias.addView(item.getRoot());
     }
 
     public static void Vale(Context contexto, final OnListenerIndex listener)
     {
         DialogValeBinding bind = DialogValeBinding.inflate(LayoutInflater.from(contexto));
-        final j_2 alert = new j_2(contexto, R.style.AppTheme_AlertDialog);
-        ((h_2)alert.b).k = true;
-        ((h_2)alert.b).o = bind.getRoot();
-        final l_2 alerta = alert.a();
+        final MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(contexto, R.style.AppTheme_AlertDialog);
+        alert.setCancelable(true);
+        alert.setView(bind.getRoot());
+        final AlertDialog alerta = alert.create();
 
         for (int i = 0; i < App.TipoJogos.size(); i++)
         {

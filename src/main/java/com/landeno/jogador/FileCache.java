@@ -6,12 +6,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import content.PathStrategy;
-
 import java.io.File;
-import java.io.IOException;
 import java.util.Date;
-import java.util.Map;
 
 public final class FileCache
 {
@@ -56,43 +52,7 @@ public final class FileCache
   public static Uri ToUri(Context context, File file)
   {
     if (Build.VERSION.SDK_INT >= 24) {
-      PathStrategy provider = FileProvider.c(context, "com.mzoo.jogador.fileprovider");
-      String filePath;
-      try {
-        filePath = file.getCanonicalPath();
-      } catch (IOException e) {
-        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-      }
-      // Pick the most specific configured root that contains the file
-      Map.Entry<String, File> currentRoot = null;
-      for (Map.Entry<String, File> root : provider.roots.entrySet())
-      {
-        String rootPath = root.getValue().getPath();
-        if ((PathStrategy.isUnderRoot(filePath, rootPath)) && ((currentRoot == null) || 
-          (rootPath.length() > currentRoot.getValue().getPath().length()))) {
-          currentRoot = root;
-        }
-      }
-
-      if (currentRoot == null) {
-        throw new IllegalArgumentException("Failed to find configured root that contains " + filePath);
-      }
-
-      String rootPath = currentRoot.getValue().getPath();
-      String path;
-      if (rootPath.endsWith("/"))
-        path = filePath.substring(rootPath.length());
-      else {
-        path = filePath.substring(rootPath.length() + 1);
-      }
-
-      String encodedFileName = Uri.encode(currentRoot.getKey()) + '/' + Uri.encode(path, "/");
-
-      return new Uri.Builder()
-              .scheme("content")
-              .authority(provider.authority)
-              .encodedPath(encodedFileName)
-              .build();
+      return FileProvider.getUriForFile(context, "com.mzoo.jogador.fileprovider", file);
     }
 
     return Uri.fromFile(file);

@@ -19,12 +19,14 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.MimeTypeMap;
 
-import androidx.emoji2.text.e0_2;
+import androidx.core.text.HtmlCompat;
 
 import com.landeno.jogador.entidade.LoteriaDTO;
 import com.landeno.jogador.tasks.UpdateTask;
 
-import encoding.EncodeHint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -41,37 +43,38 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import json.DeserializationContext;
-import json.JsonConverter;
-import json.JsonConverterBuilder;
-import json.JsonString;
-import json.JsonValue;
-import json.SerializationContext;
-import json.ValueDeserializer;
-import json.ValueSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.reflect.TypeToken;
 
-import qrcode.ErrorLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 public final class Utils
 {
   private static final String DATETIME_JSON = "yyyy-MM-dd'T'HH:mm:ss";
   private static final Locale Regiao = new Locale("pt", "BR");
-  public static final ValueSerializer Serialize = new ValueSerializer()
+  public static final JsonSerializer Serialize = new JsonSerializer()
   {
-    public JsonValue serialize(Date date, Type type, SerializationContext ctx) {
-      return date == null ? null : new JsonString(Utils.ToString(date));
+    public JsonElement serialize(Date date, Type type, JsonSerializationContext ctx) {
+      return date == null ? null : new JsonPrimitive(Utils.ToString(date));
     }
 
     @Override
-    public JsonValue serialize(Object src, Type type, SerializationContext ctx) {
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext ctx) {
       return serialize((Date)src, type, ctx);
     }
   };
-  private static final ValueDeserializer DateDeserialize = new ValueDeserializer()
+  private static final JsonDeserializer DateDeserialize = new JsonDeserializer()
   {
     @Override
-    public Date deserialize(JsonValue json, Type typeOfT, DeserializationContext context) {
-      return Utils.ParseJsonDate(json.asString());
+    public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+      return Utils.ParseJsonDate(json.getAsString());
     }
   };
 
@@ -93,10 +96,10 @@ public final class Utils
   public static <T> T Gson(String value, Class<T> clazz)
   {
     try {
-      JsonConverterBuilder builder = new JsonConverterBuilder();
-      builder.registerAdapter(DateDeserialize);
-      JsonConverter gson = builder.create();
-      return (T) gson.fromJson(value, new types.TypeReference(clazz));
+      GsonBuilder builder = new GsonBuilder();
+      builder.registerTypeAdapter(Date.class, DateDeserialize);
+      Gson gson = builder.create();
+      return (T) gson.fromJson(value, TypeToken.get(clazz).getType());
     }
     catch (Exception e) {
     }
@@ -107,10 +110,10 @@ public final class Utils
   {
     List lista = null;
     try {
-      JsonConverterBuilder builder = new JsonConverterBuilder();
-      builder.registerAdapter(DateDeserialize);
-      JsonConverter gson = builder.create();
-      lista = (List)gson.fromJson(value, new types.TypeReference(types.TypeReference.of(clazz).type));
+      GsonBuilder builder = new GsonBuilder();
+      builder.registerTypeAdapter(Date.class, DateDeserialize);
+      Gson gson = builder.create();
+      lista = (List)gson.fromJson(value, TypeToken.getParameterized(List.class, clazz).getType());
     }
     catch (Exception e)
     {
@@ -196,9 +199,9 @@ public final class Utils
   {
     try {
       HashMap hints = new HashMap();
-      hints.put(EncodeHint.ERROR_CORRECTION, ErrorLevel.M);
-      hints.put(EncodeHint.MARGIN, Integer.valueOf(2));
-      return androidx.emoji2.text.e_2.B(value, hints);
+      hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+      hints.put(EncodeHintType.MARGIN, Integer.valueOf(2));
+      return new BarcodeEncoder().encodeBitmap(value, BarcodeFormat.QR_CODE, 512, 512, hints);
     }
     catch (Exception e) {
     }
@@ -249,7 +252,7 @@ public final class Utils
   public static Spanned ToHtml(String string)
   {
     if (Build.VERSION.SDK_INT >= 24) {
-      return e0_2.j(string);
+      return HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
     return Html.fromHtml(string);
   }

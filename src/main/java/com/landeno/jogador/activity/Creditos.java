@@ -34,7 +34,7 @@ import com.landeno.jogador.entidade.RetornoDTO;
 import com.landeno.jogador.tasks.CreditoTask;
 import com.landeno.jogador.tasks.Task;
 
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public final class Creditos extends Fragment
         Alerta.QRCode(Contexto, new Alerta.OnListenerInit()
         {
             @Override
-            public void onInitClick(l_2 alertDialog, ViewBinding binding)
+            public void onInitClick(AlertDialog alertDialog, ViewBinding binding)
             {
                 new CreditoTask(Contexto, new Task.CallBack(){
                     @Override
@@ -234,7 +234,7 @@ public final class Creditos extends Fragment
         Alerta.QRCode(Contexto, new Alerta.OnListenerInit()
         {
             @Override
-            public void onInitClick(l_2 alertDialog, ViewBinding binding)
+            public void onInitClick(AlertDialog alertDialog, ViewBinding binding)
             {
                 new CreditoTask(Contexto, new Task.CallBack(){
                     @Override

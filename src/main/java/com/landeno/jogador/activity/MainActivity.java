@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.t0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.landeno.jogador.Alerta;
 import com.landeno.jogador.App;
@@ -26,9 +26,9 @@ import com.landeno.jogador.databinding.ActivityMainBinding;
 import com.landeno.jogador.tasks.AppTask;
 import com.landeno.jogador.tasks.Task;
 
-import e.o;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MainActivity extends o {
+public final class MainActivity extends AppCompatActivity {
 
     private Context Contexto;
     private ActivityMainBinding Bind;
@@ -110,6 +110,13 @@ public final class MainActivity extends o {
         startActivity(it);
         // Finishing removes the login screen from the back stack.
         finish();
+    }
+
+    /**
+     * The update's fallback: the download in the browser, closing this screen.
+     */
+    public void UpdateWeb() {
+        Utils.UpdateFallback(this, true);
     }
 
     private void VerificaVersao() {
@@ -208,7 +215,7 @@ public final class MainActivity extends o {
         });
 
         ActivityResult = registerForActivityResult(
-                new t0_2(2),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {

@@ -43,7 +43,7 @@ import com.landeno.jogador.entidade.RetornoDTO;
 import com.landeno.jogador.tasks.ApostaTask;
 import com.landeno.jogador.tasks.Task;
 
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -344,7 +344,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
         Alerta.Pule(Contexto, new Alerta.OnListenerInit() {
 
             @Override
-            public void onInitClick(l_2 dialog, ViewBinding dialogBinding) {
+            public void onInitClick(AlertDialog dialog, ViewBinding dialogBinding) {
 
                 Pule(Contexto, dialogBinding, pule);
             }
@@ -373,7 +373,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
         Alerta.QRCode(Contexto, new Alerta.OnListenerInit() {
 
             @Override
-            public void onInitClick(l_2 dialog, ViewBinding dialogBinding) {
+            public void onInitClick(AlertDialog dialog, ViewBinding dialogBinding) {
 
                 // Chama a exibição do QRCode
                 new ApostaTask(Contexto, new Task.CallBack() {
@@ -578,7 +578,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
                                     Alerta.Pule(Contexto, new Alerta.OnListenerInit() {
 
                                         @Override
-                                        public void onInitClick(l_2 dialog_, ViewBinding dialogBinding_) {
+                                        public void onInitClick(AlertDialog dialog_, ViewBinding dialogBinding_) {
                                             Pule(Contexto, dialogBinding_, buscaPule);
                                         }
 
@@ -624,7 +624,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
         Alerta.Pule(Contexto, new Alerta.OnListenerInit() {
 
             @Override
-            public void onInitClick(l_2 dialog, ViewBinding dialogBinding) {
+            public void onInitClick(AlertDialog dialog, ViewBinding dialogBinding) {
 
                 new ApostaTask(Contexto, new Task.CallBack() {
 
@@ -661,7 +661,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
     }
 
     // Faz a verificação se o pagamento foi aprovado
-    private void VerificaPagamento(l_2 dialog) {
+    private void VerificaPagamento(AlertDialog dialog) {
 
         // Polls payment status: each run is posted 8000 ms later on the looper of the calling
         // thread, and a new run is scheduled only while the answer says the payment is still

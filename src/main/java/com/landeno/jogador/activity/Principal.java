@@ -145,6 +145,13 @@ public final class Principal extends AppCompatActivity {
     }
 
     /**
+     * The update's fallback: the download in the browser, keeping this screen.
+     */
+    public void UpdateWeb() {
+        Utils.UpdateFallback(this, false);
+    }
+
+    /**
      * Finishing here means Back from MainActivity does not return to this screen.
      */
     private void Fechar() {
@@ -271,7 +278,7 @@ public final class Principal extends AppCompatActivity {
         setSupportActionBar(Bind.Include.ToolBar);
 
         // Liga o menu lateral à barra de ferramentas
-        final ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, Bind.Drawerlayout, Bind.Include.ToolBar);
+        final ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, Bind.Drawerlayout, Bind.Include.ToolBar, R.string.AbrirMenu, R.string.FecharMenu);
         Bind.Drawerlayout.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
         Bind.VwLink.setVisibility(View.GONE);

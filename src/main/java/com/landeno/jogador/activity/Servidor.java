@@ -21,7 +21,7 @@ import com.landeno.jogador.entidade.TipoJogoDTO;
 import com.landeno.jogador.tasks.AppTask;
 import com.landeno.jogador.tasks.Task;
 
-import e.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.InputStream;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class Servidor extends o
+public final class Servidor extends AppCompatActivity
 {
     private ServidorBinding Bind;
     private Context Contexto;

@@ -11,9 +11,9 @@ import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
 import com.landeno.jogador.databinding.SobreBinding;
 
-import e.o;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Sobre extends o
+public final class Sobre extends AppCompatActivity
 {
     @Override public void onCreate(Bundle savedInstanceState)
     {

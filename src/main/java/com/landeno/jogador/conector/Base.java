@@ -24,10 +24,10 @@ import java.util.zip.GZIPInputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.n_2;
-import w2.o;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import y2.e_2;
+import java.util.Date;
 
 public final class Base
 {
@@ -68,9 +68,8 @@ public final class Base
         InputStream is;
         HttpURLConnection c;
         JSONObject jo;
-        o builder;
-        e_2 excluder;
-        n_2 gson;
+        GsonBuilder builder;
+        Gson gson;
         String Xid;
         StringBuilder output;
         String line;
@@ -93,15 +92,13 @@ public final class Base
 
             if(body != null)
             {
-                builder = new o();
-                // replace the builder's exclusion settings with a copy that has its flag set
-                excluder = builder.a.clone();
-                excluder.a = true;
-                builder.a = excluder;
-                builder.b(Utils.Serialize);
-                gson = builder.a();
+                builder = new GsonBuilder();
+                // only the fields marked @Expose are sent
+                builder.excludeFieldsWithoutExposeAnnotation();
+                builder.registerTypeAdapter(Date.class, Utils.Serialize);
+                gson = builder.create();
                 c.setDoOutput(true);
-                c.getOutputStream().write(gson.e(body).getBytes(StandardCharsets.UTF_8));
+                c.getOutputStream().write(gson.toJson(body).getBytes(StandardCharsets.UTF_8));
             }
 
             if(c.getResponseCode() == HttpURLConnection.HTTP_OK)

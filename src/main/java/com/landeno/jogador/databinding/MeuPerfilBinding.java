@@ -13,16 +13,16 @@ import com.landeno.jogador.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l.j3_2;
+import androidx.viewbinding.ViewBinding;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.meu_perfil. The only constructor is private and bind
  * throws before calling it if any lookup comes back null, so every field is non-null once an
  * instance exists.
  */
-public final class MeuPerfilBinding implements a_2 {
+public final class MeuPerfilBinding implements ViewBinding {
     public final Button BtnAtualizar;
     public final Button BtnExcluir;
     public final AutoCompleteTextView EdtAno;
@@ -77,7 +77,7 @@ public final class MeuPerfilBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.a_2
+    @Override // ViewBinding
     public View getRoot() {
         return getRoot_2();
     }
@@ -106,49 +106,49 @@ public final class MeuPerfilBinding implements a_2 {
         // Holds the id of the lookup in progress, so the exception below names exactly the first
         // view that came back null.
         int id = R.id.BtnAtualizar;
-        Button button = (Button) j3_2.u(view, R.id.BtnAtualizar);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.BtnAtualizar);
         if (button != null) {
             id = R.id.BtnExcluir;
-            Button button2 = (Button) j3_2.u(view, R.id.BtnExcluir);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.BtnExcluir);
             if (button2 != null) {
                 id = R.id.EdtAno;
-                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) j3_2.u(view, R.id.EdtAno);
+                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.EdtAno);
                 if (autoCompleteTextView != null) {
                     id = R.id.EdtCPF;
-                    TextInputEditText textInputEditText = (TextInputEditText) j3_2.u(view, R.id.EdtCPF);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.EdtCPF);
                     if (textInputEditText != null) {
                         id = R.id.EdtConfirma;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) j3_2.u(view, R.id.EdtConfirma);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.EdtConfirma);
                         if (textInputEditText2 != null) {
                             id = R.id.EdtDia;
-                            AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) j3_2.u(view, R.id.EdtDia);
+                            AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.EdtDia);
                             if (autoCompleteTextView2 != null) {
                                 id = R.id.EdtLogin;
-                                TextInputEditText textInputEditText3 = (TextInputEditText) j3_2.u(view, R.id.EdtLogin);
+                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.EdtLogin);
                                 if (textInputEditText3 != null) {
                                     id = R.id.EdtMes;
-                                    AutoCompleteTextView autoCompleteTextView3 = (AutoCompleteTextView) j3_2.u(view, R.id.EdtMes);
+                                    AutoCompleteTextView autoCompleteTextView3 = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.EdtMes);
                                     if (autoCompleteTextView3 != null) {
                                         id = R.id.EdtNome;
-                                        TextInputEditText textInputEditText4 = (TextInputEditText) j3_2.u(view, R.id.EdtNome);
+                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.EdtNome);
                                         if (textInputEditText4 != null) {
                                             id = R.id.EdtNovaSenha;
-                                            TextInputEditText textInputEditText5 = (TextInputEditText) j3_2.u(view, R.id.EdtNovaSenha);
+                                            TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.EdtNovaSenha);
                                             if (textInputEditText5 != null) {
                                                 id = R.id.EdtSenha;
-                                                TextInputEditText textInputEditText6 = (TextInputEditText) j3_2.u(view, R.id.EdtSenha);
+                                                TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.EdtSenha);
                                                 if (textInputEditText6 != null) {
                                                     id = R.id.SwtLogado;
-                                                    SwitchCompat switchCompat = (SwitchCompat) j3_2.u(view, R.id.SwtLogado);
+                                                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.SwtLogado);
                                                     if (switchCompat != null) {
                                                         id = R.id.TilConfirma;
-                                                        TextInputLayout textInputLayout = (TextInputLayout) j3_2.u(view, R.id.TilConfirma);
+                                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.TilConfirma);
                                                         if (textInputLayout != null) {
                                                             id = R.id.TilNovaSenha;
-                                                            TextInputLayout textInputLayout2 = (TextInputLayout) j3_2.u(view, R.id.TilNovaSenha);
+                                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.TilNovaSenha);
                                                             if (textInputLayout2 != null) {
                                                                 id = R.id.TilSenha;
-                                                                TextInputLayout textInputLayout3 = (TextInputLayout) j3_2.u(view, R.id.TilSenha);
+                                                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.TilSenha);
                                                                 if (textInputLayout3 != null) {
                                                                     return new MeuPerfilBinding((ScrollView) view, button, button2, autoCompleteTextView, textInputEditText, textInputEditText2, autoCompleteTextView2, textInputEditText3, autoCompleteTextView3, textInputEditText4, textInputEditText5, textInputEditText6, switchCompat, textInputLayout, textInputLayout2, textInputLayout3);
                                                                 }

@@ -9,15 +9,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.landeno.jogador.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import l.j3_2;
+import androidx.viewbinding.ViewBinding;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.minhas_apostas. The root is itself the SwipeRefreshLayout, so rootView
  * and SrlApostas are the same instance.
  */
-public final class MinhasApostasBinding implements a_2 {
+public final class MinhasApostasBinding implements ViewBinding {
     public final FlexboxLayout FltApostas;
     public final ItemNadaBinding Include;
     public final SwipeRefreshLayout SrlApostas;
@@ -38,7 +38,7 @@ public final class MinhasApostasBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.a_2
+    @Override // ViewBinding
     public View getRoot() {
         return getRoot_2();
     }
@@ -61,10 +61,10 @@ public final class MinhasApostasBinding implements a_2 {
      */
     public static MinhasApostasBinding bind(View view) {
         int id = R.id.FltApostas;
-        FlexboxLayout flexboxLayout = (FlexboxLayout) j3_2.u(view, R.id.FltApostas);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, R.id.FltApostas);
         if (flexboxLayout != null) {
             id = R.id.Include;
-            View include = j3_2.u(view, R.id.Include);
+            View include = ViewBindings.findChildViewById(view, R.id.Include);
             if (include != null) {
                 ItemNadaBinding bind = ItemNadaBinding.bind(include);
                 // A root of any other type fails here with ClassCastException, after both lookups

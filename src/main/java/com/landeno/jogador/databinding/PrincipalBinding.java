@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.landeno.jogador.R;
 
-import l.j3_2;
+import androidx.viewbinding.ViewBinding;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.principal. Drawerlayout and rootView always refer to the same
  * DrawerLayout instance.
  */
-public final class PrincipalBinding implements a_2 {
+public final class PrincipalBinding implements ViewBinding {
     public final DrawerLayout Drawerlayout;
     public final ImageView IgvBanca;
     public final ToolbarBinding Include;
@@ -71,7 +71,7 @@ public final class PrincipalBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.a_2
+    @Override // ViewBinding
     public View getRoot() {
         return getRoot_2();
     }
@@ -98,64 +98,64 @@ public final class PrincipalBinding implements a_2 {
         // ClassCastException before any missing child can be reported.
         DrawerLayout drawerLayout = (DrawerLayout) view;
         int id = R.id.IgvBanca;
-        ImageView imageView = (ImageView) j3_2.u(view, R.id.IgvBanca);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.IgvBanca);
         if (imageView != null) {
             id = R.id.Include;
-            View include = j3_2.u(view, R.id.Include);
+            View include = ViewBindings.findChildViewById(view, R.id.Include);
             if (include != null) {
                 // The included toolbar is bound as soon as it is found. If ToolbarBinding.bind
                 // throws for its own missing child, that exception escapes here and the later
                 // children are never checked.
                 ToolbarBinding bind = ToolbarBinding.bind(include);
                 id = R.id.LltCreditos;
-                LinearLayout linearLayout = (LinearLayout) j3_2.u(view, R.id.LltCreditos);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltCreditos);
                 if (linearLayout != null) {
                     id = R.id.LltFazerAposta;
-                    LinearLayout linearLayout2 = (LinearLayout) j3_2.u(view, R.id.LltFazerAposta);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltFazerAposta);
                     if (linearLayout2 != null) {
                         id = R.id.LltLink;
-                        LinearLayout linearLayout3 = (LinearLayout) j3_2.u(view, R.id.LltLink);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltLink);
                         if (linearLayout3 != null) {
                             id = R.id.LltMeuPerfil;
-                            LinearLayout linearLayout4 = (LinearLayout) j3_2.u(view, R.id.LltMeuPerfil);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltMeuPerfil);
                             if (linearLayout4 != null) {
                                 id = R.id.LltMinhasApostas;
-                                LinearLayout linearLayout5 = (LinearLayout) j3_2.u(view, R.id.LltMinhasApostas);
+                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltMinhasApostas);
                                 if (linearLayout5 != null) {
                                     id = R.id.LltNovaVersao;
-                                    LinearLayout linearLayout6 = (LinearLayout) j3_2.u(view, R.id.LltNovaVersao);
+                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltNovaVersao);
                                     if (linearLayout6 != null) {
                                         id = R.id.LltResultados;
-                                        LinearLayout linearLayout7 = (LinearLayout) j3_2.u(view, R.id.LltResultados);
+                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltResultados);
                                         if (linearLayout7 != null) {
                                             id = R.id.LltSair;
-                                            LinearLayout linearLayout8 = (LinearLayout) j3_2.u(view, R.id.LltSair);
+                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltSair);
                                             if (linearLayout8 != null) {
                                                 id = R.id.LltSobre;
-                                                LinearLayout linearLayout9 = (LinearLayout) j3_2.u(view, R.id.LltSobre);
+                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.LltSobre);
                                                 if (linearLayout9 != null) {
                                                     id = R.id.TvwNome;
-                                                    TextView textView = (TextView) j3_2.u(view, R.id.TvwNome);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.TvwNome);
                                                     if (textView != null) {
                                                         id = R.id.TvwNovaVersao;
-                                                        TextView textView2 = (TextView) j3_2.u(view, R.id.TvwNovaVersao);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.TvwNovaVersao);
                                                         if (textView2 != null) {
                                                             id = R.id.TvwValor;
-                                                            TextView textView3 = (TextView) j3_2.u(view, R.id.TvwValor);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.TvwValor);
                                                             if (textView3 != null) {
                                                                 id = R.id.TxtAviso;
-                                                                TextView textView4 = (TextView) j3_2.u(view, R.id.TxtAviso);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.TxtAviso);
                                                                 if (textView4 != null) {
                                                                     id = R.id.VwLink;
                                                                     // This child is kept as a plain View with no cast,
                                                                     // so any view type under this id is accepted.
-                                                                    View vwLink = j3_2.u(view, R.id.VwLink);
+                                                                    View vwLink = ViewBindings.findChildViewById(view, R.id.VwLink);
                                                                     if (vwLink != null) {
                                                                         // The field is named frameContainer but the layout
                                                                         // id is frame_container. The error message uses the
                                                                         // id's resource name.
                                                                         id = R.id.frame_container;
-                                                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) j3_2.u(view, R.id.frame_container);
+                                                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.frame_container);
                                                                         if (fragmentContainerView != null) {
                                                                             return new PrincipalBinding(drawerLayout, drawerLayout, imageView, bind, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, textView, textView2, textView3, textView4, vwLink, fragmentContainerView);
                                                                         }

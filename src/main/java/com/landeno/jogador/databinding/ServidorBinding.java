@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.landeno.jogador.R;
 
-import l.j3_2;
+import androidx.viewbinding.ViewBinding;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.servidor, whose root is a LinearLayout. All four fields are non-null
  * once an instance exists.
  */
-public final class ServidorBinding implements a_2 {
+public final class ServidorBinding implements ViewBinding {
     public final ImageView IgvBicho;
     public final TextView TvwBicho;
     public final TextView TvwDezenas;
@@ -40,7 +40,7 @@ public final class ServidorBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.a_2
+    @Override // ViewBinding
     public View getRoot() {
         return getRoot_2();
     }
@@ -63,16 +63,16 @@ public final class ServidorBinding implements a_2 {
      */
     public static ServidorBinding bind(View view) {
         int id = R.id.IgvBicho;
-        ImageView imageView = (ImageView) j3_2.u(view, R.id.IgvBicho);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.IgvBicho);
         if (imageView != null) {
             id = R.id.TvwBicho;
-            TextView textView = (TextView) j3_2.u(view, R.id.TvwBicho);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.TvwBicho);
             if (textView != null) {
                 id = R.id.TvwDezenas;
-                TextView textView2 = (TextView) j3_2.u(view, R.id.TvwDezenas);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.TvwDezenas);
                 if (textView2 != null) {
                     id = R.id.TvwNumero;
-                    TextView textView3 = (TextView) j3_2.u(view, R.id.TvwNumero);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.TvwNumero);
                     if (textView3 != null) {
                         return new ServidorBinding((LinearLayout) view, imageView, textView, textView2, textView3);
                     }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.landeno.jogador.R;
 
-import l.j3_2;
+import androidx.viewbinding.ViewBinding;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.sobre, whose root is a ScrollView. All five fields are non-null once
  * an instance exists.
  */
-public final class SobreBinding implements a_2 {
+public final class SobreBinding implements ViewBinding {
     public final ImageView IgvLogo;
     public final TextView TvwBanca;
     public final TextView TvwTexto;
@@ -42,7 +42,7 @@ public final class SobreBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.a_2
+    @Override // ViewBinding
     public View getRoot() {
         return getRoot_2();
     }
@@ -66,19 +66,19 @@ public final class SobreBinding implements a_2 {
      */
     public static SobreBinding bind(View view) {
         int id = R.id.IgvLogo;
-        ImageView imageView = (ImageView) j3_2.u(view, R.id.IgvLogo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.IgvLogo);
         if (imageView != null) {
             id = R.id.TvwBanca;
-            TextView textView = (TextView) j3_2.u(view, R.id.TvwBanca);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.TvwBanca);
             if (textView != null) {
                 id = R.id.TvwTexto;
-                TextView textView2 = (TextView) j3_2.u(view, R.id.TvwTexto);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.TvwTexto);
                 if (textView2 != null) {
                     id = R.id.TvwTitulo;
-                    TextView textView3 = (TextView) j3_2.u(view, R.id.TvwTitulo);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.TvwTitulo);
                     if (textView3 != null) {
                         id = R.id.TvwVersao;
-                        TextView textView4 = (TextView) j3_2.u(view, R.id.TvwVersao);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.TvwVersao);
                         if (textView4 != null) {
                             return new SobreBinding((ScrollView) view, imageView, textView, textView2, textView3, textView4);
                         }

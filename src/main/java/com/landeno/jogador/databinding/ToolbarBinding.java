@@ -9,15 +9,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.landeno.jogador.R;
 
-import l.j3_2;
+import androidx.viewbinding.ViewBinding;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.toolbar. rootView and ToolBar are the same Toolbar instance.
  * PrincipalBinding also builds this binding from its included view.
  */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
     public final Toolbar ToolBar;
     public final TextView TvwValorTopo;
     private final Toolbar rootView;
@@ -36,7 +36,7 @@ public final class ToolbarBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.a_2
+    @Override // ViewBinding
     public View getRoot() {
         return getRoot_2();
     }
@@ -55,7 +55,7 @@ public final class ToolbarBinding implements a_2 {
      */
     public static ToolbarBinding bind(View view) {
         Toolbar toolbar = (Toolbar) view;
-        TextView textView = (TextView) j3_2.u(view, R.id.TvwValorTopo);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.TvwValorTopo);
         if (textView != null) {
             return new ToolbarBinding(toolbar, toolbar, textView);
         }

@@ -5,18 +5,18 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import anotacao.Exposto;
+import com.google.gson.annotations.Expose;
 
 public final class ApostaDTO {
 
     public int Index;
     public JogoDTO Jogo;
     public List<Double> Gerado;
-    @Exposto
+    @Expose
     public List<LoteriaDTO> Loterias;
-    @Exposto
+    @Expose
     public List<JogoDTO> Jogos;
-    @Exposto
+    @Expose
     public Date Data;
     public long OrdemData;
     public String Verifica;

@@ -3,16 +3,16 @@ package com.landeno.jogador.entidade;
 import java.util.ArrayList;
 import java.util.List;
 
-import anotacao.Exposto;
+import com.google.gson.annotations.Expose;
 
 public final class JogoDTO {
 
-    @Exposto
+    @Expose
     public TipoJogoDTO TipoJogo;
-    @Exposto
+    @Expose
     public List<NumeroDTO> Numeros;
     public double Valor;
-    @Exposto
+    @Expose
     public List<Integer> Premios;
 
     /**

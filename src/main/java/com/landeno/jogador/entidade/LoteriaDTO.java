@@ -3,20 +3,20 @@ package com.landeno.jogador.entidade;
 import java.util.ArrayList;
 import java.util.List;
 
-import anotacao.Exposto;
+import com.google.gson.annotations.Expose;
 
 public final class LoteriaDTO {
 
-    @Exposto
+    @Expose
     public short ID;
-    @Exposto
+    @Expose
     public String Nome;
     public String Limite;
     public boolean Instantanea;
     public boolean Caixa;
     public boolean Premio;
     public SemanaDTO Semana;
-    @Exposto
+    @Expose
     public List<Double> Valores;
 
     /**

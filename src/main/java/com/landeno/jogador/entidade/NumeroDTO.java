@@ -3,11 +3,11 @@ package com.landeno.jogador.entidade;
 import java.util.ArrayList;
 import java.util.List;
 
-import anotacao.Exposto;
+import com.google.gson.annotations.Expose;
 
 public final class NumeroDTO {
 
-    @Exposto
+    @Expose
     public List<String> Lista;
     public List<String> Digitos;
     public String Jogo;

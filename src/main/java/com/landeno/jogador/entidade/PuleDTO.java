@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import anotacao.Exposto;
+import com.google.gson.annotations.Expose;
 
 public final class PuleDTO {
 
     public String Mid;
-    @Exposto
+    @Expose
     public String Brinde;
-    @Exposto
+    @Expose
     public int Quantidade;
-    @Exposto
+    @Expose
     public double Total;
     public String PIX;
     public boolean Receber;
-    @Exposto
+    @Expose
     public List<ApostaDTO> Apostas;
 
     public String Puli;

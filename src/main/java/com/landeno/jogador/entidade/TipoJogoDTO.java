@@ -1,12 +1,12 @@
 package com.landeno.jogador.entidade;
 
-import anotacao.Exposto;
+import com.google.gson.annotations.Expose;
 
 public final class TipoJogoDTO {
 
-    @Exposto
+    @Expose
     public short ID;
-    @Exposto
+    @Expose
     public String Sigla;
     public String Nome;
     public short IDLoteria;

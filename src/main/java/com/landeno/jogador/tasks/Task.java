@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 
-import compat.ContextoCompat;
+import androidx.core.content.ContextCompat;
 
 import com.landeno.jogador.Alerta;
 import com.landeno.jogador.entidade.RetornoDTO;
 import com.landeno.jogador.views.DialogProgresso;
 
-import executor.ExecutorDeHandler;
+import androidx.core.os.ExecutorCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -93,10 +93,10 @@ public abstract class Task {
                 // API 28 and later use the context's main executor. Older versions wrap a Handler
                 // on the main looper; both run the callback on the UI thread.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    executor = ContextoCompat.executorPrincipal(context);
+                    executor = ContextCompat.getMainExecutor(context);
                 } else {
                     Handler handler = new Handler(context.getMainLooper());
-                    executor = new ExecutorDeHandler(handler);
+                    executor = ExecutorCompat.create(handler);
                 }
                 executor.execute(new Runnable() {
                     @Override

@@ -2,7 +2,6 @@ package com.landeno.jogador.views;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -27,8 +26,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
 
-import z1.d_2;
-import z1.f;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shows a pule's bets in a bottom sheet. Listener codes sent: 0 after payment is confirmed, 1 to
@@ -37,7 +36,7 @@ import z1.f;
 public final class DialogBottom {
     private final Context Contexto;
     private final OnListener Listener;
-    private final f BottomDialog;
+    private final BottomSheetDialog BottomDialog;
     private int TamItem = 0;
     private String[] Semana;
     private int QtApostas = 0;
@@ -69,25 +68,11 @@ public final class DialogBottom {
         else
             theme = com.mzoo.jogador.R.style.Theme_Design_Light_BottomSheetDialog;
 
-        BottomDialog = new f(Contexto, theme);
-        BottomDialog.j = true;
-        BottomDialog.k = true;
-        BottomDialog.p = new d_2(BottomDialog);
-        BottomDialog.c().g(1);
+        BottomDialog = new BottomSheetDialog(Contexto, theme);
+        BottomDialog.setCancelable(true);
+        BottomDialog.setCanceledOnTouchOutside(true);
 
-        final TypedArray tempArray = BottomDialog.getContext().getTheme().obtainStyledAttributes(
-                new int[]{com.mzoo.jogador.R.attr.enableEdgeToEdge});
-        BottomDialog.n = tempArray.getBoolean(0, false);
-        tempArray.recycle();
-        final TypedArray tempArray2 = BottomDialog.getContext().getTheme().obtainStyledAttributes(
-                new int[]{com.mzoo.jogador.R.attr.enableEdgeToEdge});
-        BottomDialog.n = tempArray2.getBoolean(0, false);
-        tempArray2.recycle();
-
-        if (BottomDialog.f == null)
-            BottomDialog.e();
-
-        BottomDialog.f.I(3);
+        BottomDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**

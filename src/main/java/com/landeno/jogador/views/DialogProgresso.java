@@ -7,18 +7,17 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import c4.j_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.landeno.jogador.R;
 
-import e.h_2;
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows a progress dialog only if the work is still running after a short delay.
  */
 public final class DialogProgresso {
-    private l_2 Dialog;
+    private AlertDialog Dialog;
     private boolean Mostrar = true;
 
     //region Código
@@ -31,13 +30,12 @@ public final class DialogProgresso {
             @Override
             public void run() {
                 if (Mostrar && !((Activity) contexto).isFinishing()) {
-                    final j_2 builder = new j_2(contexto, R.style.AppTheme_AlertDialog_Wrap);
-                    final h_2 p = (h_2) builder.b;
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(contexto, R.style.AppTheme_AlertDialog_Wrap);
 
-                    p.k = false;
-                    p.o = LayoutInflater.from(contexto).inflate(R.layout.dialog_progresso,
-                            new FrameLayout(contexto));
-                    Dialog = builder.a();
+                    builder.setCancelable(false);
+                    builder.setView(LayoutInflater.from(contexto).inflate(R.layout.dialog_progresso,
+                            new FrameLayout(contexto)));
+                    Dialog = builder.create();
 
                     Dialog.show();
                 }

@@ -1,0 +1,7 @@
+package com.landeno.jogador.entidade;
+
+public final class NotificacaoDTO {
+
+    public String Titulo;
+    public String Texto;
+}
