@@ -76,9 +76,15 @@ public final class Aparelho {
         Externos.clear();
     }
 
-    /** Opens the app as the launcher does, and waits for it to settle. */
+    /** Opens the app as the launcher does, over nothing, and waits for it to settle. */
     public static Activity Abrir() {
         final Application app = RuntimeEnvironment.getApplication();
+        for (Tela tela : Pilha) {
+            if (!tela.Parada)
+                tela.Controle.pause().stop();
+            tela.Controle.destroy();
+        }
+        Pilha.clear();
         Iniciar(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         return Esperar();
     }
