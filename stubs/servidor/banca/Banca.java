@@ -57,13 +57,13 @@ public final class Banca {
     private static final String[] Bichos = { "Avestruz", "Águia", "Burro", "Borboleta", "Cachorro", "Cabra", "Carneiro", "Camelo", "Cobra", "Coelho", "Cavalo", "Elefante", "Galo", "Gato", "Jacaré", "Leão", "Macaco", "Porco", "Pavão", "Peru", "Touro", "Tigre", "Urso", "Veado", "Vaca" };
 
     /** A player as the house keeps it. */
-    static final class Jogador {
-        String Login, Senha, Nome, CPF;
-        Date Data;
-        double Credito;
-        List<NotificacaoDTO> Notificacoes = new ArrayList<>();
-        final List<CreditoDTO> Creditos = new ArrayList<>();
-        final List<PuleDTO> Pules = new ArrayList<>();
+    public static final class Jogador {
+        public String Login, Senha, Nome, CPF;
+        public Date Data;
+        public double Credito;
+        public List<NotificacaoDTO> Notificacoes = new ArrayList<>();
+        public final List<CreditoDTO> Creditos = new ArrayList<>();
+        public final List<PuleDTO> Pules = new ArrayList<>();
     }
 
     /** A PIX charge: a deposit (with its history row) or a pule's payment. */
@@ -157,6 +157,11 @@ public final class Banca {
             cobranca.Pule.Pagamento = 'P';
             cobranca.Pule.PIX = "";
         }
+    }
+
+    /** A test's own call: every session ends, as when they expire. */
+    public synchronized void Expirar() {
+        Sessoes.clear();
     }
 
     /** The charges made so far, newest last, for a test to pay. */
