@@ -116,10 +116,13 @@ public final class Aparelho {
         return Pilha.isEmpty() ? null : Pilha.peek().Controle.get();
     }
 
-    /** The dialog shown last, while it still shows. */
+    /** The dialog on top: the last shown that still shows. */
     public static Dialog Dialogo() {
-        final Dialog dialogo = ShadowDialog.getLatestDialog();
-        return dialogo != null && dialogo.isShowing() ? dialogo : null;
+        final List<Dialog> dialogos = ShadowDialog.getShownDialogs();
+        for (int i = dialogos.size() - 1; i >= 0; i--)
+            if (dialogos.get(i).isShowing())
+                return dialogos.get(i);
+        return null;
     }
 
     /** The visible text of the screen on top and of the dialogs over it. */
