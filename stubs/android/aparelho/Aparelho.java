@@ -91,18 +91,18 @@ public final class Aparelho {
 
     /** Waits until the app has settled, and answers the activity on top. */
     public static Activity Esperar() {
-        return Esperar(() -> false);
+        return Esperar(() -> true);
     }
 
     /**
-     * Runs the app until the condition holds, or until it has settled: no background task running,
-     * no screen change, no timer of the app's alive.
+     * Runs the app until the condition holds and it has settled: no background task running, no
+     * screen change, no timer of the app's alive. The clock runs 100 ms a step, faster than real time.
      */
     public static Activity Esperar(BooleanSupplier condicao) {
         final long limite = System.currentTimeMillis() + 30000;
         int quieto = 0;
 
-        while (!condicao.getAsBoolean() && quieto < 3 && System.currentTimeMillis() < limite) {
+        while ((!condicao.getAsBoolean() || quieto < 3) && System.currentTimeMillis() < limite) {
             final boolean ocupado = Ocupado();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             final boolean mudou = Passo();

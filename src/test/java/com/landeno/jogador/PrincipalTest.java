@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -35,10 +34,6 @@ public final class PrincipalTest {
         Aparelho.Abrir();
     }
 
-    private static String Texto(int id) {
-        return ((TextView) Aparelho.Topo().findViewById(id)).getText().toString();
-    }
-
     private static int Fundo(int id) {
         return shadowOf(Aparelho.Topo().findViewById(id).getBackground()).getCreatedFromResId();
     }
@@ -49,8 +44,8 @@ public final class PrincipalTest {
         Aparelho.Banca.Versao = 8;
         final Activity tela = Roteiro.Entrar("11987654321", "senha123");
         assertTrue(tela instanceof Principal);
-        assertEquals("Maria Teste", Texto(R.id.TvwNome));
-        assertEquals("R$ 100,00", Texto(R.id.TvwValor));
+        assertEquals("Maria Teste", Roteiro.Texto(R.id.TvwNome));
+        assertEquals("R$ 100,00", Roteiro.Texto(R.id.TvwValor));
         assertEquals(View.VISIBLE, tela.findViewById(R.id.LltNovaVersao).getVisibility());
         assertTrue(Aparelho.Tela().contains("Boa sorte nas apostas!"));
         Roteiro.TocarDialogo(R.id.BtnOK);
@@ -69,7 +64,7 @@ public final class PrincipalTest {
         Aparelho.Banca.Jogador("11987654321").Credito = 50;
         tela.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
         Aparelho.Esperar();
-        assertEquals("R$ 50,00", Texto(R.id.TvwValor));
+        assertEquals("R$ 50,00", Roteiro.Texto(R.id.TvwValor));
 
         Roteiro.Tocar(R.id.IgvBanca);
         assertEquals(App.Servidor, Aparelho.Externos.get(0).getDataString());
@@ -92,8 +87,8 @@ public final class PrincipalTest {
     public void SobreMostraAVersaoEOTipo() {
         final Activity tela = Roteiro.Tocar(R.id.IgbSobre);
         assertTrue(tela instanceof Sobre);
-        assertEquals("Versão 0.9.0.7", Texto(R.id.TvwVersao));
-        assertTrue(Texto(R.id.TvwBanca).contains(tela.getString(R.string.AppBanca)));
+        assertEquals("Versão 0.9.0.7", Roteiro.Texto(R.id.TvwVersao));
+        assertTrue(Roteiro.Texto(R.id.TvwBanca).contains(tela.getString(R.string.AppBanca)));
 
         tela.findViewById(R.id.IgvLogo).performLongClick();
         assertEquals("APK", ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import aparelho.Aparelho;
@@ -13,6 +15,9 @@ import aparelho.Aparelho;
  * What a player does on the screen, for the tests: type, tap, answer the dialog on top.
  */
 public final class Roteiro {
+
+    /** The player of the house's data file. */
+    public static final String Maria = "11987654321";
 
     public static void Digitar(int id, String texto) {
         ((TextView) Aparelho.Topo().findViewById(id)).setText(texto);
@@ -42,5 +47,34 @@ public final class Roteiro {
         Digitar(R.id.EdtLogin, login);
         Digitar(R.id.EdtSenha, senha);
         return Tocar(R.id.BtnEntrar);
+    }
+
+    /** Opens the app, logs Maria in and closes her notification. */
+    public static void EntrarComMaria() {
+        Aparelho.Abrir();
+        Entrar(Maria, "senha123");
+        TocarDialogo(R.id.BtnOK);
+    }
+
+    public static String Texto(int id) {
+        return ((TextView) Aparelho.Topo().findViewById(id)).getText().toString();
+    }
+
+    /**
+     * A bet for tomorrow (the sixth chip from the end) on the given lotteries of that day, with the
+     * game type of that index in App.TipoJogos.
+     */
+    public static void Apostar(int[] loterias, int jogo, String numeros, String valor) {
+        final ViewGroup dias = Aparelho.Topo().findViewById(R.id.FltDias);
+        dias.getChildAt(dias.getChildCount() - 6).performClick();
+        final ViewGroup lista = Aparelho.Topo().findViewById(R.id.FltLoterias);
+        for (int loteria : loterias)
+            ((CheckBox) lista.getChildAt(loteria)).setChecked(true);
+
+        Tocar(R.id.BtnJogo);
+        ((ViewGroup) Aparelho.Dialogo().findViewById(R.id.FltJogos)).getChildAt(jogo).performClick();
+        Digitar(R.id.EdtNumeros, numeros);
+        Digitar(R.id.EdtValor, valor);
+        Tocar(R.id.BtnAdicionar);
     }
 }
