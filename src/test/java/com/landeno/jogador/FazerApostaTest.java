@@ -55,7 +55,7 @@ public final class FazerApostaTest {
         assertEquals(8.0, pule.Total, 0.001);
         assertEquals(2, pule.Apostas.size());
         assertEquals(6.0, pule.Apostas.get(1).Jogo.Valor, 0.001);
-        assertEquals("R$ 92,00", Roteiro.Texto(R.id.TvwValor));
+        assertEquals("R$ 92,00", Roteiro.Credito());
         assertEquals("", Roteiro.Texto(R.id.TvwValorTopo));
     }
 

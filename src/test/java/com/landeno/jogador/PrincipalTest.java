@@ -45,7 +45,7 @@ public final class PrincipalTest {
         final Activity tela = Roteiro.Entrar("11987654321", "senha123");
         assertTrue(tela instanceof Principal);
         assertEquals("Maria Teste", Roteiro.Texto(R.id.TvwNome));
-        assertEquals("R$ 100,00", Roteiro.Texto(R.id.TvwValor));
+        assertEquals("R$ 100,00", Roteiro.Credito());
         assertEquals(View.VISIBLE, tela.findViewById(R.id.LltNovaVersao).getVisibility());
         assertTrue(Aparelho.Tela().contains("Boa sorte nas apostas!"));
         Roteiro.TocarDialogo(R.id.BtnOK);
@@ -64,7 +64,7 @@ public final class PrincipalTest {
         Aparelho.Banca.Jogador("11987654321").Credito = 50;
         tela.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
         Aparelho.Esperar();
-        assertEquals("R$ 50,00", Roteiro.Texto(R.id.TvwValor));
+        assertEquals("R$ 50,00", Roteiro.Credito());
 
         Roteiro.Tocar(R.id.IgvBanca);
         assertEquals(App.Servidor, Aparelho.Externos.get(0).getDataString());

@@ -56,6 +56,12 @@ public final class Roteiro {
         TocarDialogo(R.id.BtnOK);
     }
 
+    /** The credit that Principal's drawer header shows. */
+    public static String Credito() {
+        final View cabecalho = (View) Aparelho.Topo().findViewById(R.id.TvwNome).getParent();
+        return ((TextView) cabecalho.findViewById(R.id.TvwValor)).getText().toString();
+    }
+
     public static String Texto(int id) {
         return ((TextView) Aparelho.Topo().findViewById(id)).getText().toString();
     }
