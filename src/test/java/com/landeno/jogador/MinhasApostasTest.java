@@ -2,7 +2,9 @@ package com.landeno.jogador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 
 import aparelho.Aparelho;
@@ -70,5 +74,28 @@ public final class MinhasApostasTest {
         Aparelho.Esperar(() -> Aparelho.Tela().contains("P: Pix"));
         assertTrue(Aparelho.Tela().contains("P: Pix"));
         assertEquals(View.GONE, ((ViewGroup) Aparelho.Topo().findViewById(R.id.FltApostas)).getChildAt(0).findViewById(R.id.BtnPagar).getVisibility());
+    }
+
+    @Test
+    public void FiltroRecusaInicioDepoisDoFim() {
+        Roteiro.EntrarComMaria();
+        Roteiro.Tocar(R.id.LltMinhasApostas);
+        final Calendar ontem = Calendar.getInstance();
+        ontem.add(Calendar.DAY_OF_MONTH, -1);
+        final String dia = new SimpleDateFormat("dd/MM/yyyy").format(ontem.getTime());
+
+        shadowOf(Aparelho.Topo()).clickMenuItem(R.id.MnMaData);
+        Aparelho.Esperar();
+        Roteiro.TocarDialogo(R.id.IgbFinal);
+        Roteiro.EscolherDia(ontem);
+        assertEquals(dia, Roteiro.TextoDialogo(R.id.EdtFinal));
+        Roteiro.TocarDialogo(R.id.BtnOK);
+        assertNotNull(Aparelho.Dialogo().findViewById(R.id.EdtInicio));
+
+        Roteiro.TocarDialogo(R.id.IgbInicio);
+        Roteiro.EscolherDia(ontem);
+        Roteiro.TocarDialogo(R.id.BtnOK);
+        assertNull(Aparelho.Dialogo());
+        assertEquals(View.VISIBLE, Aparelho.Topo().findViewById(R.id.SrlApostas).findViewById(R.id.Include).getVisibility());
     }
 }

@@ -1,13 +1,21 @@
 package com.landeno.jogador;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.emoji2.text.e_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Calendar;
 
 import aparelho.Aparelho;
 
@@ -82,5 +90,34 @@ public final class Roteiro {
         Digitar(R.id.EdtNumeros, numeros);
         Digitar(R.id.EdtValor, valor);
         Tocar(R.id.BtnAdicionar);
+    }
+
+    /**
+     * Picks a day in the calendar dialog on top (tag "CALDROID") and confirms it.
+     */
+    public static Activity EscolherDia(Calendar dia) {
+        Aparelho.Esperar();
+        final DialogFragment calendario = (DialogFragment) ((FragmentActivity) Aparelho.Topo())
+                .getSupportFragmentManager().findFragmentByTag("CALDROID");
+        assertNotNull("no calendar shows", calendario);
+        assertTrue("the day can't be picked", Dia(calendario.getDialog().getWindow().getDecorView(), e_2.b(dia.getTime())));
+        calendario.getDialog().findViewById(com.mzoo.jogador.R.id.confirm_button).performClick();
+        return Aparelho.Esperar();
+    }
+
+    private static boolean Dia(View view, Long dia) {
+        if (view instanceof GridView) {
+            final GridView mes = (GridView) view;
+            for (int i = 0; i < mes.getAdapter().getCount(); i++)
+                if (dia.equals(mes.getAdapter().getItem(i))) {
+                    mes.performItemClick(null, i, mes.getAdapter().getItemId(i));
+                    return true;
+                }
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (Dia(((ViewGroup) view).getChildAt(i), dia))
+                    return true;
+        return false;
     }
 }
