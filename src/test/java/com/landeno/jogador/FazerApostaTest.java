@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -85,6 +86,7 @@ public final class FazerApostaTest {
         ((ViewGroup) Aparelho.Dialogo().findViewById(R.id.LltApostas)).getChildAt(0).findViewById(R.id.BtnEditar).performClick();
         Aparelho.Esperar();
         assertEquals("1234", Roteiro.Texto(R.id.EdtNumeros));
+        assertTrue(((CheckBox) ((ViewGroup) Aparelho.Topo().findViewById(R.id.FltLoterias)).getChildAt(0)).isChecked());
         Roteiro.Apostar(new int[] { 0 }, 0, "1234", "200,00");
 
         Roteiro.Tocar(R.id.BtnApostas);

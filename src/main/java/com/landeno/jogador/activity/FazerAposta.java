@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.landeno.jogador.Alerta;
 import com.landeno.jogador.App;
+import com.landeno.jogador.Linq;
 import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
 import com.landeno.jogador.databinding.FazerApostaBinding;
@@ -26,7 +27,6 @@ import com.landeno.jogador.tasks.Task;
 import com.landeno.jogador.views.DialogBottom;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -177,6 +177,19 @@ public final class FazerAposta extends Fragment {
     private void Editar(ApostaDTO aposta, TipoJogoDTO tipo) {
         Pule.Apostas.remove(aposta);
         Pule.Total = Utils.Round(Pule.Total - aposta.Jogo.Valor);
+
+        // The bet's day and lotteries, while that day is still offered.
+        for (int i = 0; i < Bind.FltDias.getChildCount(); i++) {
+            final View dia = Bind.FltDias.getChildAt(i);
+            if (Utils.ToString(((Calendar) dia.getTag()).getTime(), "yyyyMMdd").equals(Utils.ToString(aposta.Data, "yyyyMMdd"))) {
+                dia.performClick();
+                for (LoteriaDTO loteria : aposta.Loterias) {
+                    final Integer indice = Linq.Index((List<LoteriaDTO>) Bind.FltLoterias.getTag(), loteria.ID, "ID");
+                    if (indice != null)
+                        ((CheckBox) Bind.FltLoterias.getChildAt(indice)).setChecked(true);
+                }
+            }
+        }
 
         Jogo(tipo);
         Bind.EdtNumeros.setText(TextUtils.join(" ", aposta.Jogo.Numeros.get(0).Lista));
