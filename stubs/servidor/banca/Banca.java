@@ -25,7 +25,6 @@ import com.landeno.jogador.entidade.JogadorDTO;
 import com.landeno.jogador.entidade.JogoDTO;
 import com.landeno.jogador.entidade.LoteriaDTO;
 import com.landeno.jogador.entidade.NotificacaoDTO;
-import com.landeno.jogador.entidade.NumeroDTO;
 import com.landeno.jogador.entidade.PuleDTO;
 import com.landeno.jogador.entidade.ResultadoDTO;
 import com.landeno.jogador.entidade.TipoJogoDTO;
@@ -483,8 +482,6 @@ public final class Banca {
                 jogo.Valor = 0;
                 for (LoteriaDTO item : aposta.Loterias)
                     jogo.Valor += item.Valores.get(j);
-                for (NumeroDTO numero : jogo.Numeros)
-                    numero.Jogo = String.join("-", numero.Lista);
                 total += jogo.Valor;
             }
             aposta.Loterias = loterias;
