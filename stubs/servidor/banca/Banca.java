@@ -5,6 +5,14 @@
  * (verification codes are printed) and for PIX, which is billing: every charge answers unpaid
  * until a test's own call to Pagar marks it paid.
  *
+ * Its clock runs ahead of the machine's by what a test's own calls to Adiantar add, and every "now"
+ * of the house reads it. Premios gives a test the prizes of one draw, as Resultado/Lista shows them.
+ * A paid pule is settled once, when Extrato answers it after all its draws have closed: a game
+ * covers the prize positions flagged 1 in its Premios; a one-number game hits at a covered position
+ * whose prize ends in its number (or, for a group game, falls in its group), a two-number game hits
+ * once when both its numbers are found so among its covered positions; each hit pays the game's value
+ * on that lottery x Pagase / covered positions, and the prize goes to the player's credit.
+ *
  * Alone, from the project's folder, after mvn test-compile (class path in the README):
  *   java -cp ... banca.Banca [porta] [versao publicada] [pix: true|false]
  */
@@ -25,6 +33,7 @@ import com.landeno.jogador.entidade.JogadorDTO;
 import com.landeno.jogador.entidade.JogoDTO;
 import com.landeno.jogador.entidade.LoteriaDTO;
 import com.landeno.jogador.entidade.NotificacaoDTO;
+import com.landeno.jogador.entidade.NumeroDTO;
 import com.landeno.jogador.entidade.PuleDTO;
 import com.landeno.jogador.entidade.ResultadoDTO;
 import com.landeno.jogador.entidade.TipoJogoDTO;
@@ -44,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -104,8 +114,9 @@ public final class Banca {
     private final Map<String, Jogador> Jogadores = new HashMap<>();
     private final Map<String, Jogador> Sessoes = new HashMap<>();
     private final Map<String, Codigo> Codigos = new HashMap<>();
-    private final Map<String, Cobranca> Cobrancas = new HashMap<>();
+    private final Map<String, Cobranca> Cobrancas = new LinkedHashMap<>();
     private int Pulis = 0;
+    private long Adiantado = 0;
 
     public Banca(int porta) throws IOException {
         final JsonObject opcoes = JsonParser.parseString(Ler("dados/opcoes.json")).getAsJsonObject();
@@ -156,6 +167,23 @@ public final class Banca {
             cobranca.Pule.Pagamento = 'P';
             cobranca.Pule.PIX = "";
         }
+    }
+
+    /** A test's own call: the house's clock moves ahead by so many hours. */
+    public synchronized void Adiantar(int horas) {
+        Adiantado += horas * 3600000L;
+    }
+
+    /** A test's own call: the prize numbers of a lottery's draw on that day, first prize first. */
+    public synchronized List<String> Premios(Date dia, short loteria) {
+        final List<String> numeros = new ArrayList<>();
+        for (ResultadoDTO.PremioDTO premio : Premios(Resultado(dia, Loterias.stream().filter(l -> l.ID == loteria).findFirst().get())))
+            numeros.add(premio.Numero);
+        return numeros;
+    }
+
+    private Date Agora() {
+        return new Date(System.currentTimeMillis() + Adiantado);
     }
 
     /** A test's own call: every session ends, as when they expire. */
@@ -345,13 +373,13 @@ public final class Banca {
                 for (PuleDTO pule : jogador.Pules) {
                     final String dia = Dia(pule.Registro);
                     if (dia.compareTo(inicio) >= 0 && dia.compareTo(fim) <= 0)
-                        pules.add(Vencida(pule));
+                        pules.add(Vencida(Apurar(jogador, pule)));
                 }
                 return pules;
             }
 
             case "Extrato/Puli":
-                return Vencida(Pule(jogador, Texto(pedido, "Mid")));
+                return Vencida(Apurar(jogador, Pule(jogador, Texto(pedido, "Mid"))));
 
             case "Credito/Lista":
                 return jogador.Creditos;
@@ -420,6 +448,7 @@ public final class Banca {
 
         final Date data = Data(pedido, "Data");
         final Calendar maioridade = Calendar.getInstance();
+        maioridade.setTime(Agora());
         maioridade.add(Calendar.YEAR, -18);
         if (data == null || data.after(maioridade.getTime()))
             return 1;
@@ -469,9 +498,12 @@ public final class Banca {
             for (LoteriaDTO item : aposta.Loterias) {
                 final LoteriaDTO loteria = Loterias.stream().filter(l -> l.ID == item.ID).findFirst()
                         .orElseThrow(() -> new Falha(1, "Loteria desconhecida."));
-                if (Sorteio(aposta.Data, loteria).before(new Date()))
+                if (Sorteio(aposta.Data, loteria).before(Agora()))
                     throw new Falha(1, "As apostas para " + loteria.Nome + " já estão encerradas.");
-                loterias.add(loteria);
+                // the pule's own copy, with the games' values on it, to be marked when it pays
+                final LoteriaDTO copia = Json.fromJson(Json.toJsonTree(loteria), LoteriaDTO.class);
+                copia.Valores = item.Valores;
+                loterias.add(copia);
             }
 
             for (int j = 0; j < aposta.Jogos.size(); j++) {
@@ -493,7 +525,7 @@ public final class Banca {
 
         pule.Mid = UUID.randomUUID().toString();
         pule.Puli = String.format("%06d", ++Pulis);
-        pule.Registro = new Date();
+        pule.Registro = Agora();
         pule.Ativo = true;
 
         if (jogador.Credito >= total) {
@@ -523,8 +555,70 @@ public final class Banca {
         if (pule.Receber)
             for (ApostaDTO aposta : pule.Apostas)
                 for (LoteriaDTO loteria : aposta.Loterias)
-                    pule.Vencida |= Sorteio(aposta.Data, loteria).before(new Date());
+                    pule.Vencida |= Sorteio(aposta.Data, loteria).before(Agora());
         return pule;
+    }
+
+    /**
+     * Settles a paid pule once all its draws have closed: marks its hits, sums its prizes, lists its
+     * draws in Resultados (so a settled pule is never settled again) and pays the player.
+     */
+    private PuleDTO Apurar(Jogador jogador, PuleDTO pule) {
+        if ((pule.Pagamento != 'C' && pule.Pagamento != 'P') || !pule.Resultados.isEmpty())
+            return pule;
+        for (ApostaDTO aposta : pule.Apostas)
+            for (LoteriaDTO loteria : aposta.Loterias)
+                if (Sorteio(aposta.Data, loteria).after(Agora()))
+                    return pule;
+
+        for (ApostaDTO aposta : pule.Apostas)
+            for (LoteriaDTO loteria : aposta.Loterias) {
+                final ResultadoDTO resultado = Resultado(aposta.Data, loteria);
+                final List<String> numeros = new ArrayList<>();
+                for (ResultadoDTO.PremioDTO premio : Premios(resultado))
+                    numeros.add(premio.Numero);
+                final String texto = loteria.Nome + " " + new SimpleDateFormat("dd/MM").format(aposta.Data) + ": " + String.join(" ", numeros);
+                if (!pule.Resultados.contains(texto))
+                    pule.Resultados.add(texto);
+                if (pule.Brinde.length() == 4 && resultado.Primeiro.Numero.endsWith(pule.Brinde))
+                    pule.PremioBrinde = true;
+
+                for (int j = 0; j < aposta.Jogos.size(); j++) {
+                    final JogoDTO jogo = aposta.Jogos.get(j);
+                    final List<String> cobertos = new ArrayList<>();
+                    for (int p = 0; p < jogo.Premios.size() && p < numeros.size(); p++)
+                        if (jogo.Premios.get(p) == 1)
+                            cobertos.add(numeros.get(p));
+
+                    for (NumeroDTO numero : jogo.Numeros) {
+                        int acertos = 0;
+                        if (numero.Lista.size() == 1) {
+                            for (String premio : cobertos)
+                                if (Acerta(jogo.TipoJogo, numero.Lista.get(0), premio))
+                                    acertos++;
+                        } else if (numero.Lista.stream().allMatch(n -> cobertos.stream().anyMatch(premio -> Acerta(jogo.TipoJogo, n, premio)))) {
+                            acertos = 1;
+                        }
+                        if (acertos > 0) {
+                            numero.Premio = true;
+                            loteria.Premio = true;
+                            pule.Premios += acertos * loteria.Valores.get(j) * jogo.TipoJogo.Pagase / jogo.Premios.stream().filter(f -> f == 1).count();
+                        }
+                    }
+                }
+            }
+
+        pule.Premios = Math.round(pule.Premios * 100) / 100.0;
+        if (pule.Premios > 0) {
+            jogador.Credito += pule.Premios;
+            Linha(jogador, 'A', 'P', pule.Premios, "");
+        }
+        return pule;
+    }
+
+    /** A number hits a prize by its group, for a group game, or by the prize's last digits. */
+    private static boolean Acerta(TipoJogoDTO tipo, String numero, String premio) {
+        return tipo.Grupo ? Grupo(premio) == Integer.parseInt(numero) : premio.endsWith(numero);
     }
 
     private String Cobrar(Cobranca cobranca) {
@@ -538,20 +632,19 @@ public final class Banca {
         return String.format(java.util.Locale.ROOT, "PIX|BANCA|%s|%.2f", mid, valor);
     }
 
-    private static CreditoDTO Linha(Jogador jogador, char status, char tipo, double valor, String pix) {
+    private CreditoDTO Linha(Jogador jogador, char status, char tipo, double valor, String pix) {
         final CreditoDTO linha = new CreditoDTO();
         linha.Status = status;
         linha.Tipo = tipo;
         linha.Valor = valor;
         linha.PIX = pix;
-        linha.Data = new Date();
+        linha.Data = Agora();
         jogador.Creditos.add(0, linha);
         return linha;
     }
 
     /**
-     * The results of that day's draws that have already closed. The numbers come from the day and
-     * the lottery alone, so the same draw always gives the same numbers.
+     * The results of that day's draws that have already closed by the house's clock.
      */
     private List<ResultadoDTO> Resultados(Date data) {
         final List<ResultadoDTO> resultados = new ArrayList<>();
@@ -561,31 +654,50 @@ public final class Banca {
         for (LoteriaDTO loteria : Loterias) {
             final boolean[] semana = { loteria.Semana.Domingo, loteria.Semana.Segunda, loteria.Semana.Terca,
                     loteria.Semana.Quarta, loteria.Semana.Quinta, loteria.Semana.Sexta, loteria.Semana.Sabado };
-            if (!semana[dia.get(Calendar.DAY_OF_WEEK) - 1] || Sorteio(data, loteria).after(new Date()))
-                continue;
-
-            final Random sorteio = new Random(Long.parseLong(Dia(data).replace("-", "")) * 100 + loteria.ID);
-            final ResultadoDTO resultado = new ResultadoDTO();
-            resultado.Loteria = loteria.Nome;
-            resultado.Caixa = loteria.Caixa;
-            resultado.Federal = Federais.contains(loteria.ID);
-
-            final ResultadoDTO.PremioDTO[] premios = { resultado.Primeiro, resultado.Segundo, resultado.Terceiro, resultado.Quarto, resultado.Quinto };
-            int soma = 0;
-            for (ResultadoDTO.PremioDTO premio : premios) {
-                final int numero = sorteio.nextInt(loteria.Caixa ? 100000 : 10000);
-                soma += numero;
-                premio.Numero = String.format(loteria.Caixa ? "%05d" : "%04d", numero);
-                final int grupo = numero % 100 == 0 ? 25 : (numero % 100 + 3) / 4;
-                premio.Descricao = String.format("%02d - %s", grupo, Bichos[grupo - 1]);
-            }
-            if (!loteria.Caixa) {
-                resultado.Sexto.Numero = String.format("%04d", soma % 10000);
-                resultado.Setimo.Numero = String.format("%03d", Integer.parseInt(premios[0].Numero) * Integer.parseInt(premios[1].Numero) % 1000);
-            }
-            resultados.add(resultado);
+            if (semana[dia.get(Calendar.DAY_OF_WEEK) - 1] && !Sorteio(data, loteria).after(Agora()))
+                resultados.add(Resultado(data, loteria));
         }
         return resultados;
+    }
+
+    /** A lottery's draw on a day: the numbers come from the day and the lottery alone. */
+    private ResultadoDTO Resultado(Date data, LoteriaDTO loteria) {
+        final Random sorteio = new Random(Long.parseLong(Dia(data).replace("-", "")) * 100 + loteria.ID);
+        final ResultadoDTO resultado = new ResultadoDTO();
+        resultado.Loteria = loteria.Nome;
+        resultado.Caixa = loteria.Caixa;
+        resultado.Federal = Federais.contains(loteria.ID);
+
+        final ResultadoDTO.PremioDTO[] premios = { resultado.Primeiro, resultado.Segundo, resultado.Terceiro, resultado.Quarto, resultado.Quinto };
+        int soma = 0;
+        for (ResultadoDTO.PremioDTO premio : premios) {
+            final int numero = sorteio.nextInt(loteria.Caixa ? 100000 : 10000);
+            soma += numero;
+            premio.Numero = String.format(loteria.Caixa ? "%05d" : "%04d", numero);
+            final int grupo = Grupo(premio.Numero);
+            premio.Descricao = String.format("%02d - %s", grupo, Bichos[grupo - 1]);
+        }
+        if (!loteria.Caixa) {
+            resultado.Sexto.Numero = String.format("%04d", soma % 10000);
+            resultado.Setimo.Numero = String.format("%03d", Integer.parseInt(premios[0].Numero) * Integer.parseInt(premios[1].Numero) % 1000);
+        }
+        return resultado;
+    }
+
+    /** A draw's prizes that have a number, first prize first. */
+    private static List<ResultadoDTO.PremioDTO> Premios(ResultadoDTO resultado) {
+        final List<ResultadoDTO.PremioDTO> premios = new ArrayList<>();
+        for (ResultadoDTO.PremioDTO premio : new ResultadoDTO.PremioDTO[] { resultado.Primeiro, resultado.Segundo,
+                resultado.Terceiro, resultado.Quarto, resultado.Quinto, resultado.Sexto, resultado.Setimo })
+            if (!premio.Numero.isEmpty())
+                premios.add(premio);
+        return premios;
+    }
+
+    /** A prize's animal group, from its last two digits: 00 is group 25. */
+    private static int Grupo(String numero) {
+        final int dezena = Integer.parseInt(numero) % 100;
+        return dezena == 0 ? 25 : (dezena + 3) / 4;
     }
 
     /** The moment a lottery's bets close on a day. */

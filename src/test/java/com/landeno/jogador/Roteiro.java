@@ -79,6 +79,11 @@ public final class Roteiro {
      * game type of that index in App.TipoJogos.
      */
     public static void Apostar(int[] loterias, int jogo, String numeros, String valor) {
+        Apostar(loterias, jogo, numeros, valor, null);
+    }
+
+    /** The same, covering the prizes up to the given one when it isn't null. */
+    public static void Apostar(int[] loterias, int jogo, String numeros, String valor, String ultimoPremio) {
         final ViewGroup dias = Aparelho.Topo().findViewById(R.id.FltDias);
         dias.getChildAt(dias.getChildCount() - 6).performClick();
         final ViewGroup lista = Aparelho.Topo().findViewById(R.id.FltLoterias);
@@ -89,6 +94,8 @@ public final class Roteiro {
         ((ViewGroup) Aparelho.Dialogo().findViewById(R.id.FltJogos)).getChildAt(jogo).performClick();
         Digitar(R.id.EdtNumeros, numeros);
         Digitar(R.id.EdtValor, valor);
+        if (ultimoPremio != null)
+            Digitar(R.id.EdtPremioFinal, ultimoPremio);
         Tocar(R.id.BtnAdicionar);
     }
 
