@@ -51,6 +51,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -176,10 +177,7 @@ public final class Banca {
 
     /** A test's own call: the prize numbers of a lottery's draw on that day, first prize first. */
     public synchronized List<String> Premios(Date dia, short loteria) {
-        final List<String> numeros = new ArrayList<>();
-        for (ResultadoDTO.PremioDTO premio : Premios(Resultado(dia, Loterias.stream().filter(l -> l.ID == loteria).findFirst().get())))
-            numeros.add(premio.Numero);
-        return numeros;
+        return Premios(Resultado(dia, Loterias.stream().filter(l -> l.ID == loteria).findFirst().get()));
     }
 
     private Date Agora() {
@@ -574,9 +572,7 @@ public final class Banca {
         for (ApostaDTO aposta : pule.Apostas)
             for (LoteriaDTO loteria : aposta.Loterias) {
                 final ResultadoDTO resultado = Resultado(aposta.Data, loteria);
-                final List<String> numeros = new ArrayList<>();
-                for (ResultadoDTO.PremioDTO premio : Premios(resultado))
-                    numeros.add(premio.Numero);
+                final List<String> numeros = Premios(resultado);
                 final String texto = loteria.Nome + " " + new SimpleDateFormat("dd/MM").format(aposta.Data) + ": " + String.join(" ", numeros);
                 if (!pule.Resultados.contains(texto))
                     pule.Resultados.add(texto);
@@ -585,6 +581,7 @@ public final class Banca {
 
                 for (int j = 0; j < aposta.Jogos.size(); j++) {
                     final JogoDTO jogo = aposta.Jogos.get(j);
+                    final int cobertura = Collections.frequency(jogo.Premios, 1);
                     final List<String> cobertos = new ArrayList<>();
                     for (int p = 0; p < jogo.Premios.size() && p < numeros.size(); p++)
                         if (jogo.Premios.get(p) == 1)
@@ -602,7 +599,7 @@ public final class Banca {
                         if (acertos > 0) {
                             numero.Premio = true;
                             loteria.Premio = true;
-                            pule.Premios += acertos * loteria.Valores.get(j) * jogo.TipoJogo.Pagase / jogo.Premios.stream().filter(f -> f == 1).count();
+                            pule.Premios += acertos * loteria.Valores.get(j) * jogo.TipoJogo.Pagase / cobertura;
                         }
                     }
                 }
@@ -684,13 +681,13 @@ public final class Banca {
         return resultado;
     }
 
-    /** A draw's prizes that have a number, first prize first. */
-    private static List<ResultadoDTO.PremioDTO> Premios(ResultadoDTO resultado) {
-        final List<ResultadoDTO.PremioDTO> premios = new ArrayList<>();
+    /** The numbers of a draw's prizes that have one, first prize first. */
+    private static List<String> Premios(ResultadoDTO resultado) {
+        final List<String> premios = new ArrayList<>();
         for (ResultadoDTO.PremioDTO premio : new ResultadoDTO.PremioDTO[] { resultado.Primeiro, resultado.Segundo,
                 resultado.Terceiro, resultado.Quarto, resultado.Quinto, resultado.Sexto, resultado.Setimo })
             if (!premio.Numero.isEmpty())
-                premios.add(premio);
+                premios.add(premio.Numero);
         return premios;
     }
 
