@@ -40,7 +40,7 @@ public final class FileCache
 
   public static void Init(Context context)
   {
-    String dir = "";
+    String dir = context.getCacheDir().getAbsolutePath() + "/";
     if (context.getExternalCacheDir() != null)
       dir = context.getExternalCacheDir().getAbsolutePath() + "/";
     CacheDir = new File(dir);

@@ -185,8 +185,8 @@ public final class Utils
         Network activeNetwork = connectivity.getActiveNetwork();
         if (activeNetwork == null) return false;
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(activeNetwork);
-        return (capabilities.hasTransport(0)) || 
-          (capabilities.hasTransport(1));
+        return capabilities != null && ((capabilities.hasTransport(0)) || 
+          (capabilities.hasTransport(1)));
       }
 
       NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();

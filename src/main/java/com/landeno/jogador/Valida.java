@@ -90,6 +90,7 @@ public final class Valida
 
   public static boolean CPFCNPJ(String value)
   {
+    value = value.replaceAll("\\D", "");
     if (value.length() > 11)
       return CNPJ(value);
     return CPF(value);

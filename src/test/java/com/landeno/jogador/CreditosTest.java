@@ -3,8 +3,10 @@ package com.landeno.jogador;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +61,7 @@ public final class CreditosTest {
         Roteiro.TocarDialogo(R.id.BtnOK);
 
         Roteiro.Tocar(R.id.RdbEmail);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((TextView) Aparelho.Topo().findViewById(R.id.EdtChave)).getInputType());
         Roteiro.Digitar(R.id.EdtChave, "maria@exemplo.com");
         Roteiro.Tocar(R.id.BtnSaque);
         assertTrue(Aparelho.Tela().contains("maria@exemplo.com"));

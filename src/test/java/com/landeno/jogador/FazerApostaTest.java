@@ -47,6 +47,7 @@ public final class FazerApostaTest {
 
         Roteiro.TocarDialogo(R.id.IgbBrinde);
         assertEquals(4, ((TextView) Aparelho.Dialogo().findViewById(R.id.EdtBrinde)).getText().length());
+        ((TextView) Aparelho.Dialogo().findViewById(R.id.EdtBrinde)).setText("12");
         Roteiro.TocarDialogo(R.id.BtnPagar);
         Roteiro.TocarDialogo(R.id.BtnConfirmar);
 
@@ -56,6 +57,7 @@ public final class FazerApostaTest {
         assertEquals(8.0, pule.Total, 0.001);
         assertEquals(2, pule.Apostas.size());
         assertEquals(6.0, pule.Apostas.get(1).Jogo.Valor, 0.001);
+        assertEquals("0012", pule.Brinde);
         assertEquals("R$ 92,00", Roteiro.Credito());
         assertEquals("", Roteiro.Texto(R.id.TvwValorTopo));
     }
@@ -65,10 +67,11 @@ public final class FazerApostaTest {
         Aparelho.Banca.Jogador(Roteiro.Maria).Credito = 1;
         Roteiro.EntrarComMaria();
         Roteiro.Apostar(new int[] { 0 }, 0, "1234", "2,00");
-        Roteiro.Apostar(new int[] { 0 }, 2, "77", "2,00");
+        Roteiro.Apostar(new int[] { 0 }, 2, "77", "5,00");
 
-        // deleting a bet asks first
+        // deleting a bet asks first, and under the gift minimum the typed gift goes
         Roteiro.Tocar(R.id.BtnApostas);
+        ((TextView) Aparelho.Dialogo().findViewById(R.id.EdtBrinde)).setText("12");
         final ViewGroup apostas = Aparelho.Dialogo().findViewById(R.id.LltApostas);
         apostas.getChildAt(1).findViewById(R.id.BtnExcluir).performClick();
         Roteiro.TocarDialogo(R.id.BtnOK);
@@ -94,6 +97,7 @@ public final class FazerApostaTest {
         Roteiro.TocarDialogo(R.id.BtnConfirmar);
 
         assertTrue(Aparelho.Banca.Jogador(Roteiro.Maria).Pules.get(0).Receber);
+        assertEquals("", Aparelho.Banca.Jogador(Roteiro.Maria).Pules.get(0).Brinde);
         assertEquals(1.0, Aparelho.Banca.Jogador(Roteiro.Maria).Credito, 0.001);
         assertEquals(Aparelho.Topo().getString(R.string.MinhasApostas), ((Toolbar) Aparelho.Topo().findViewById(R.id.Include)).getTitle().toString());
     }

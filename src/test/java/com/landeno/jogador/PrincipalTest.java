@@ -40,6 +40,11 @@ public final class PrincipalTest {
 
     @Test
     public void CabecalhoAbasNotificacaoEAvisos() {
+        // recreated in a new process, where no player is loaded, it goes back to the login
+        App.Jogador = null;
+        Aparelho.Topo().startActivity(new Intent(Aparelho.Topo(), Principal.class));
+        assertTrue(Aparelho.Esperar() instanceof MainActivity);
+
         // the house publishes a new version while the player logs in
         Aparelho.Banca.Versao = 8;
         final Activity tela = Roteiro.Entrar("11987654321", "senha123");

@@ -104,12 +104,17 @@ public final class Roteiro {
      */
     public static Activity EscolherDia(Calendar dia) {
         Aparelho.Esperar();
+        MarcarDia(dia);
+        return Aparelho.Esperar();
+    }
+
+    /** The same, once the calendar shows, without waiting for what the app does next. */
+    public static void MarcarDia(Calendar dia) {
         final DialogFragment calendario = (DialogFragment) ((FragmentActivity) Aparelho.Topo())
                 .getSupportFragmentManager().findFragmentByTag("CALDROID");
         assertNotNull("no calendar shows", calendario);
         assertTrue("the day can't be picked", Dia(calendario.getDialog().getWindow().getDecorView(), e_2.b(dia.getTime())));
         calendario.getDialog().findViewById(com.mzoo.jogador.R.id.confirm_button).performClick();
-        return Aparelho.Esperar();
     }
 
     private static boolean Dia(View view, Long dia) {

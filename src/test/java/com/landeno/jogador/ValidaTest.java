@@ -18,6 +18,10 @@ public final class ValidaTest {
         assertFalse(Valida.CPFCNPJ("11222333000191"));
         assertFalse(Valida.CPFCNPJ("11222333000182"));
         assertFalse(Valida.CPFCNPJ("00000000000000"));
+
+        // with the usual punctuation
+        assertTrue(Valida.CPFCNPJ("529.982.247-25"));
+        assertTrue(Valida.CPFCNPJ("11.222.333/0001-81"));
     }
 
     @Test

@@ -430,7 +430,7 @@ public final class Creditos extends Fragment
                     {
                         Bind.EdtChave.setHint(R.string.DigiteEmail);
                         Bind.EdtChave.setFilters(new InputFilter[] {new InputFilter.LengthFilter(90)});
-                        Bind.EdtChave.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        Bind.EdtChave.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     }
                     else if (id == R.id.RdbAleatoria)
                     {

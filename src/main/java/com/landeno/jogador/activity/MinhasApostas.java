@@ -603,10 +603,10 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
                 Bind.SrlApostas.setRefreshing(false);
 
                 // Com o erro 2 volta para a tela inicial
-                if (result.Erro == 2) {
-                    // Error code 2 goes back to MainActivity and closes this activity. Other
-                    // errors only stop the spinner and leave the list empty, without the "nothing
-                    // found" view.
+                if (result.Erro == 2 && isAdded()) {
+                    // Error code 2, while this tab still shows, goes back to MainActivity and
+                    // closes this activity. Other errors only stop the spinner and leave the list
+                    // empty, without the "nothing found" view.
                     startActivity(new Intent(Contexto, MainActivity.class));
                     getActivity().finish();
                 }
@@ -665,15 +665,15 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
 
         // Polls payment status: each run is posted 8000 ms later on the looper of the calling
         // thread, and a new run is scheduled only while the answer says the payment is still
-        // pending. An empty Mid is the stop signal, set by MostraPule and onDestroy. It is checked
-        // before the request and again in the callback, because the dialog may be closed while the
-        // request is in flight.
+        // pending. An empty Mid (set by MostraPule and onDestroy) or a closed dialog is the stop
+        // signal. It is checked before the request and again in the callback, because the dialog
+        // may be closed while the request is in flight.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 // Se a verificação foi encerrada sai
-                if (Mid.isEmpty())
+                if (Mid.isEmpty() || !dialog.isShowing())
                     return;
 
                 new ApostaTask(Contexto, new Task.CallBack() {
@@ -682,22 +682,19 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
                     public void onPostExecute(Object result) {
 
                         // Se a verificação foi encerrada sai
-                        if (Mid.isEmpty())
+                        if (Mid.isEmpty() || !dialog.isShowing())
                             return;
 
                         final PuleDTO pule = (PuleDTO) result;
 
                         // Sem código da pule, verifica novamente
-                        if (pule != null) {
+                        // No answer, or one whose Mid is empty, means the payment is not
+                        // confirmed yet, so another check is queued 8 s later and the dialog
+                        // stays open.
+                        if (pule == null || pule.Mid.isEmpty()) {
 
-                            // A non-null answer whose Mid is empty means the payment is not
-                            // confirmed yet, so another check is queued 8 s later and the dialog
-                            // stays open.
-                            if (pule.Mid.isEmpty()) {
-
-                                VerificaPagamento(dialog);
-                                return;
-                            }
+                            VerificaPagamento(dialog);
+                            return;
                         }
 
                         // Libera um novo pagamento

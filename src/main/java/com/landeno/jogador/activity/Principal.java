@@ -155,7 +155,7 @@ public final class Principal extends AppCompatActivity {
      * Finishing here means Back from MainActivity does not return to this screen.
      */
     private void Fechar() {
-        startActivity(new Intent(Contexto, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
@@ -368,6 +368,8 @@ public final class Principal extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // This registration is paired with the unregister in onStop, so it comes before any return.
+        Contexto.registerReceiver(BroadcastNetwork, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         if (App.Jogador == null) {
             Fechar();
             return;
@@ -383,8 +385,6 @@ public final class Principal extends AppCompatActivity {
                 Jogador();
             }
         }
-        // This registration is paired with the unregister in onStop.
-        Contexto.registerReceiver(BroadcastNetwork, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     @Override
@@ -394,5 +394,13 @@ public final class Principal extends AppCompatActivity {
         // once it is registered and receives.
         Bind.TxtAviso.setVisibility(View.GONE);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The header receiver is registered only once onCreate got past its player check.
+        if (Bind != null)
+            Contexto.unregisterReceiver(BroadJogador);
+        super.onDestroy();
     }
 }

@@ -44,17 +44,22 @@ public final class Resultados extends Fragment implements MenuProvider {
      * Starts at the current moment and keeps the chosen date, so a swipe reloads the same day.
      */
     private final Calendar Calendario = Calendar.getInstance();
+    /** Counts the loads, so only the answer to the latest one is shown. */
+    private int Pedido;
 
     private void PopulaResultados() {
         Bind.SrlResultados.setRefreshing(true);
-        // Clears the old list before the request, so results from an earlier date never mix with
-        // new ones.
+        // Clears the old list before the request, and an answer to an earlier load is dropped, so
+        // results from an earlier date never mix with new ones.
         Bind.FltLoterias.removeAllViews();
         Bind.Include.LltNada.setVisibility(View.GONE);
+        final int pedido = ++Pedido;
 
         new AppTask(Contexto, new Task.CallBack() {
             @Override
             public void onPostExecute(Object lista) {
+                if (pedido != Pedido)
+                    return;
                 if (!((List<ResultadoDTO>) lista).isEmpty()) {
                     for (ResultadoDTO entidade : ((List<ResultadoDTO>) lista)) {
                         ItemResultadoBinding itemBind = ItemResultadoBinding.inflate(getLayoutInflater());
@@ -120,8 +125,9 @@ public final class Resultados extends Fragment implements MenuProvider {
             @Override
             public void onPostExecute(RetornoDTO retorno) {
                 Bind.SrlResultados.setRefreshing(false);
-                // Refreshing stops for any error, but only code 2 returns to MainActivity.
-                if (retorno.Erro == 2) {
+                // Refreshing stops for any error, but only code 2 returns to MainActivity, and
+                // only while this tab still shows.
+                if (retorno.Erro == 2 && isAdded()) {
                     startActivity(new Intent(Contexto, MainActivity.class));
                     getActivity().finish();
                 }

@@ -113,6 +113,7 @@ public final class AppTask extends Task {
                     HttpURLConnection urlc = (HttpURLConnection) new URL(App.Servidor).openConnection();
                     urlc.setRequestMethod("GET");
                     urlc.connect();
+                    urlc.disconnect();
                 } catch (Exception erro) {
                     App.TrocarServidor();
                 }

@@ -155,7 +155,7 @@ public final class DialogBottom {
                                             }
 
                                             pule.Apostas.remove(aposta);
-                                            pule.Total -= aposta.Jogo.Valor;
+                                            pule.Total = Utils.Round(pule.Total - aposta.Jogo.Valor);
                                             Listener.onOkClick(3);
 
                                             if (pule.Apostas.isEmpty())
@@ -172,6 +172,7 @@ public final class DialogBottom {
                                                 // hides its field.
                                                 if (pule.Total < App.Opcoes.BrindeMinimo) {
                                                     pule.Brinde = "";
+                                                    bind.EdtBrinde.setText("");
                                                     bind.VwBrinde.setVisibility(View.GONE);
                                                     bind.LltBrinde.setVisibility(View.GONE);
                                                 }
@@ -248,6 +249,7 @@ public final class DialogBottom {
                                     pule.Brinde = "";
                                 else {
                                     pule.Brinde = Utils.Zeros(4, brinde);
+                                    bind.EdtBrinde.setText(pule.Brinde);
                                     brinde = "<b>" + Contexto.getString(R.string.Brinde) + " " + pule.Brinde + "</b>";
                                 }
 
@@ -370,6 +372,7 @@ public final class DialogBottom {
 
         if (pule.Total < App.Opcoes.BrindeMinimo) {
             pule.Brinde = "";
+            bind.EdtBrinde.setText("");
             bind.VwBrinde.setVisibility(View.GONE);
             bind.LltBrinde.setVisibility(View.GONE);
         } else {
@@ -388,7 +391,8 @@ public final class DialogBottom {
             @Override
             public void onCancel(final DialogInterface dialog) {
                 // The typed gift is kept on every cancel, including the cancels made by edit,
-                // voucher and confirm.
+                // voucher and confirm; confirm has padded it and a total under the minimum has
+                // cleared it.
                 pule.Brinde = bind.EdtBrinde.getText().toString();
                 Listener.onCancelClick();
             }
