@@ -571,7 +571,7 @@ public final class Cadastrar extends AppCompatActivity {
 //  --- Implementação de ViewBinding
         Bind = CadastrarBinding.inflate(getLayoutInflater());
         // Bind must exist before either flow is wired, since both reach every view through it.
-        setContentView(Bind.getRoot_2());
+        setContentView(Bind.getRoot());
         // Set before the flows because the task callbacks and alerts use it.
         Contexto = this;
 

@@ -104,7 +104,7 @@ public final class Servidor extends AppCompatActivity
 
         Bind = ServidorBinding.inflate(getLayoutInflater());
 
-        setContentView(Bind.getRoot_2());
+        setContentView(Bind.getRoot());
 
         Contexto = this;
 

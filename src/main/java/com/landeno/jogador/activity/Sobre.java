@@ -20,7 +20,7 @@ public final class Sobre extends AppCompatActivity
         final Context contexto = this;
         super.onCreate(savedInstanceState);
         SobreBinding Bind = SobreBinding.inflate(getLayoutInflater());
-        setContentView(Bind.getRoot_2());
+        setContentView(Bind.getRoot());
 
         Bind.IgvLogo.setOnLongClickListener(new View.OnLongClickListener()
         {

@@ -39,17 +39,13 @@ public final class ActivityMainBinding implements ViewBinding {
         this.TvwEsqueceu = TvwEsqueceu;
     }
 
-    public RelativeLayout getRoot_2() {
+    @Override // ViewBinding
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -106,17 +106,13 @@ public final class CadastrarBinding implements ViewBinding {
         this.TvwConfirmo = TvwConfirmo;
     }
 
-    public FrameLayout getRoot_2() {
+    @Override // ViewBinding
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
     public static CadastrarBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static CadastrarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

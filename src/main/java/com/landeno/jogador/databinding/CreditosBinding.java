@@ -64,17 +64,13 @@ public final class CreditosBinding implements ViewBinding {
         this.TvwTitulo = TvwTitulo;
     }
 
-    public ScrollView getRoot_2() {
+    @Override // ViewBinding
+    public ScrollView getRoot() {
         return this.rootView;
     }
 
     public static CreditosBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static CreditosBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -25,17 +25,13 @@ public final class DialogAvisoBinding implements ViewBinding {
         this.TvwTitulo = TvwTitulo;
     }
 
-    public LinearLayout getRoot_2() {
+    @Override // ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
     public static DialogAvisoBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static DialogAvisoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -41,17 +41,13 @@ public final class DialogBinding implements ViewBinding {
         this.TvwTitulo = TvwTitulo;
     }
 
-    public LinearLayout getRoot_2() {
+    @Override // ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
     public static DialogBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static DialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

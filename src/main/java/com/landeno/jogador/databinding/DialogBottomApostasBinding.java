@@ -43,17 +43,13 @@ public final class DialogBottomApostasBinding implements ViewBinding {
         this.VwBrinde = VwBrinde;
     }
 
-    public LinearLayout getRoot_2() {
+    @Override // ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
     public static DialogBottomApostasBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static DialogBottomApostasBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -32,17 +32,13 @@ public final class DialogConfirmaBinding implements ViewBinding {
         this.TvwValor = TvwValor;
     }
 
-    public LinearLayout getRoot_2() {
+    @Override // ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
     public static DialogConfirmaBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static DialogConfirmaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -30,17 +30,13 @@ public final class DialogFiltroBinding implements ViewBinding {
         this.IgbInicio = IgbInicio;
     }
 
-    public LinearLayout getRoot_2() {
+    @Override // ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
     public static DialogFiltroBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static DialogFiltroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

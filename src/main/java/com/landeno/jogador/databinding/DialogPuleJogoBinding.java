@@ -25,17 +25,13 @@ public final class DialogPuleJogoBinding implements ViewBinding {
         this.TvwEsq = TvwEsq;
     }
 
-    public TableRow getRoot_2() {
+    @Override // ViewBinding
+    public TableRow getRoot() {
         return this.rootView;
     }
 
     public static DialogPuleJogoBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static DialogPuleJogoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

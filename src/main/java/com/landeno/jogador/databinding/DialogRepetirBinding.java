@@ -33,17 +33,13 @@ public final class DialogRepetirBinding implements ViewBinding {
         this.FltLoterias = FltLoterias;
     }
 
-    public LinearLayout getRoot_2() {
+    @Override // ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
     public static DialogRepetirBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static DialogRepetirBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

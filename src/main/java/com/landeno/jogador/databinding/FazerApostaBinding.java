@@ -47,17 +47,13 @@ public final class FazerApostaBinding implements ViewBinding {
         this.TvwJogo = TvwJogo;
     }
 
-    public ScrollView getRoot_2() {
+    @Override // ViewBinding
+    public ScrollView getRoot() {
         return this.rootView;
     }
 
     public static FazerApostaBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static FazerApostaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

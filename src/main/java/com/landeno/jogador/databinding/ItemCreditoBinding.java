@@ -31,17 +31,13 @@ public final class ItemCreditoBinding implements ViewBinding {
         this.TvwValor = TvwValor;
     }
 
-    public TableRow getRoot_2() {
+    @Override // ViewBinding
+    public TableRow getRoot() {
         return this.rootView;
     }
 
     public static ItemCreditoBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static ItemCreditoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

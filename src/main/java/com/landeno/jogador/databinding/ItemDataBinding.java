@@ -27,17 +27,13 @@ public final class ItemDataBinding implements ViewBinding {
         this.TvwDia = TvwDia;
     }
 
-    public RelativeLayout getRoot_2() {
+    @Override // ViewBinding
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 
     public static ItemDataBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static ItemDataBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

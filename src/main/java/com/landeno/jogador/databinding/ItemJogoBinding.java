@@ -27,17 +27,13 @@ public final class ItemJogoBinding implements ViewBinding {
         this.TvwValor = TvwValor;
     }
 
-    public RelativeLayout getRoot_2() {
+    @Override // ViewBinding
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 
     public static ItemJogoBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static ItemJogoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -21,17 +21,13 @@ public final class ItemLoteriaBinding implements ViewBinding {
         this.ChkLoteria = ChkLoteria;
     }
 
-    public CheckBox getRoot_2() {
+    @Override // ViewBinding
+    public CheckBox getRoot() {
         return this.rootView;
     }
 
     public static ItemLoteriaBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static ItemLoteriaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

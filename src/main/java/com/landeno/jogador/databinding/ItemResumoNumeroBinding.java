@@ -21,17 +21,13 @@ public final class ItemResumoNumeroBinding implements ViewBinding {
         this.TvwNumero = TvwNumero;
     }
 
-    public TextView getRoot_2() {
+    @Override // ViewBinding
+    public TextView getRoot() {
         return this.rootView;
     }
 
     public static ItemResumoNumeroBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static ItemResumoNumeroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

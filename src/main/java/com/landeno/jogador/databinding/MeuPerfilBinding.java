@@ -66,7 +66,8 @@ public final class MeuPerfilBinding implements ViewBinding {
      * Returns the root typed as ScrollView for callers that need its methods. getRoot hands back
      * this same instance as a plain View.
      */
-    public ScrollView getRoot_2() {
+    @Override // ViewBinding
+    public ScrollView getRoot() {
         return this.rootView;
     }
 
@@ -75,11 +76,6 @@ public final class MeuPerfilBinding implements ViewBinding {
      */
     public static MeuPerfilBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     /**

@@ -30,17 +30,13 @@ public final class MinhasApostasBinding implements ViewBinding {
         this.SrlApostas = SrlApostas;
     }
 
-    public SwipeRefreshLayout getRoot_2() {
+    @Override // ViewBinding
+    public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
 
     public static MinhasApostasBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     /**

@@ -63,17 +63,13 @@ public final class PrincipalBinding implements ViewBinding {
         this.frameContainer = frameContainer;
     }
 
-    public DrawerLayout getRoot_2() {
+    @Override // ViewBinding
+    public DrawerLayout getRoot() {
         return this.rootView;
     }
 
     public static PrincipalBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     /**

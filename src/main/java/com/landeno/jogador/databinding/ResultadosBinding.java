@@ -30,17 +30,13 @@ public final class ResultadosBinding implements ViewBinding {
         this.SrlResultados = SrlResultados;
     }
 
-    public SwipeRefreshLayout getRoot_2() {
+    @Override // ViewBinding
+    public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
 
     public static ResultadosBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     /**

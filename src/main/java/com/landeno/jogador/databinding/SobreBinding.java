@@ -34,17 +34,13 @@ public final class SobreBinding implements ViewBinding {
         this.TvwVersao = TvwVersao;
     }
 
-    public ScrollView getRoot_2() {
+    @Override // ViewBinding
+    public ScrollView getRoot() {
         return this.rootView;
     }
 
     public static SobreBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     /**

@@ -28,17 +28,13 @@ public final class ToolbarBinding implements ViewBinding {
         this.TvwValorTopo = TvwValorTopo;
     }
 
-    public Toolbar getRoot_2() {
+    @Override // ViewBinding
+    public Toolbar getRoot() {
         return this.rootView;
     }
 
     public static ToolbarBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
-    }
-
-    @Override // ViewBinding
-    public View getRoot() {
-        return getRoot_2();
     }
 
     public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
