@@ -14,11 +14,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
-import androidx.emoji2.text.e_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.landeno.jogador.databinding.DialogBinding;
@@ -36,14 +41,13 @@ import com.landeno.jogador.entidade.TipoJogoDTO;
 
 import androidx.appcompat.app.AlertDialog;
 
-import f4.d_2;
-import f4.f;
-
 import androidx.viewbinding.ViewBinding;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public final class Alerta 
 {
@@ -74,6 +78,11 @@ public final class Alerta
     {
         void onOkClick(AlertDialog alerta);
         void onCancelClick();
+    }
+
+    public interface OnListenerData
+    {
+        void onSelectDate(Date date);
     }
 
     private static void Show(Context contexto, 
@@ -533,7 +542,7 @@ public final class Alerta
                 hoje = view.getId() == R.id.IgbInicio ? dataInicio : dataFinal;
                 Calendario(activity.getSupportFragmentManager(),
                         hoje.getTime(), dateMin, dateMax,
-                        new f() {
+                        new OnListenerData() {
                     @Override
                     public void onSelectDate(Date date) {
                         // view is the icon tapped in the outer handler; it decides which field
@@ -579,31 +588,61 @@ public final class Alerta
             Date dataAtual,
             Date dataMinima,
             Date dataMaxima,
-            f listener)
+            OnListenerData listener)
     {
-        d_2 df = new d_2(0);
+        MaterialDatePicker.Builder<Long> df = MaterialDatePicker.Builder.datePicker();
+        CalendarConstraints.Builder limites = new CalendarConstraints.Builder();
+        List<CalendarConstraints.DateValidator> validadores = new ArrayList<>();
 
         // A null current date leaves the default selection untouched.
         if (dataAtual != null)
+            df.setSelection(DiaUTC(dataAtual));
+
+        // A null bound leaves that side of the range open.
+        if (dataMinima != null)
         {
-            df.B.clear();
-            df.B.add(e_2.b(dataAtual));
+            limites.setStart(DiaUTC(dataMinima));
+            validadores.add(DateValidatorPointForward.from(DiaUTC(dataMinima)));
         }
 
-        // A null bound is passed on as null rather than as a default date.
-        if (dataMinima == null)
-            df.D = null;
-        else
-            df.D = e_2.b(dataMinima);
+        if (dataMaxima != null)
+        {
+            limites.setEnd(DiaUTC(dataMaxima));
+            validadores.add(DateValidatorPointBackward.before(DiaUTC(dataMaxima)));
+        }
+        limites.setValidator(CompositeDateValidator.allOf(validadores));
 
-        if (dataMaxima == null)
-            df.E = null;
-        else
-            df.E = e_2.b(dataMaxima);
+        final MaterialDatePicker<Long> seletor = df.setCalendarConstraints(limites.build()).build();
+        seletor.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
+            @Override
+            public void onPositiveButtonClick(Long dia) {
+                listener.onSelectDate(DiaLocal(dia));
+            }
+        });
 
-        df.H = listener;
+        seletor.show(supportFragmentManager, "CALDROID");
+    }
 
-        df.show(supportFragmentManager, "CALDROID");
+    /**
+     * The picker keeps a day as the UTC midnight of that day; the app keeps it at 00:00 local time.
+     */
+    private static long DiaUTC(Date data)
+    {
+        final Calendar local = Utils.ToCalendar(data);
+        final Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.clear();
+        utc.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
+        return utc.getTimeInMillis();
+    }
+
+    private static Date DiaLocal(long dia)
+    {
+        final Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(dia);
+        final Calendar local = Calendar.getInstance();
+        local.clear();
+        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+        return local.getTime();
     }
 
     public static void Repetir(Context contexto, OnListenerIndex listener)

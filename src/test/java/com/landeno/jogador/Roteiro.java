@@ -11,11 +11,11 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.e_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import aparelho.Aparelho;
 
@@ -113,7 +113,11 @@ public final class Roteiro {
         final DialogFragment calendario = (DialogFragment) ((FragmentActivity) Aparelho.Topo())
                 .getSupportFragmentManager().findFragmentByTag("CALDROID");
         assertNotNull("no calendar shows", calendario);
-        assertTrue("the day can't be picked", Dia(calendario.getDialog().getWindow().getDecorView(), e_2.b(dia.getTime())));
+        // The picker keeps each day as its UTC midnight.
+        final Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.clear();
+        utc.set(dia.get(Calendar.YEAR), dia.get(Calendar.MONTH), dia.get(Calendar.DAY_OF_MONTH));
+        assertTrue("the day can't be picked", Dia(calendario.getDialog().getWindow().getDecorView(), utc.getTimeInMillis()));
         calendario.getDialog().findViewById(com.mzoo.jogador.R.id.confirm_button).performClick();
     }
 

@@ -27,7 +27,6 @@ import com.landeno.jogador.entidade.RetornoDTO;
 import com.landeno.jogador.tasks.AppTask;
 import com.landeno.jogador.tasks.Task;
 
-import f4.f;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -151,7 +150,7 @@ public final class Resultados extends Fragment implements MenuProvider {
             calendario.add(Calendar.DAY_OF_MONTH, -30);
             Date HoraPassado = calendario.getTime();
 
-            Alerta.Calendario(getParentFragmentManager(), Calendario.getTime(), HoraPassado, HoraAtual, new f() {
+            Alerta.Calendario(getParentFragmentManager(), Calendario.getTime(), HoraPassado, HoraAtual, new Alerta.OnListenerData() {
                 @Override
                 public void onSelectDate(Date selectedData) {
                     Calendario.setTime(selectedData);
