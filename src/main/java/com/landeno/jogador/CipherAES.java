@@ -19,9 +19,9 @@ public final class CipherAES
   {
     try
     {
-      Cipher cipher = Cipher.getInstance("AES" + "/" + ENCRYPTION_BLOCK_MODE + "/" + ENCRYPTION_PADDING);
-      cipher.init(2, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), ENCRYPTION_ALGORITHM));
-      byte[] decrypted = cipher.doFinal(Base64.decode(value, 0));
+      Cipher cipher = Cipher.getInstance(ENCRYPTION_ALGORITHM + "/" + ENCRYPTION_BLOCK_MODE + "/" + ENCRYPTION_PADDING);
+      cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), ENCRYPTION_ALGORITHM));
+      byte[] decrypted = cipher.doFinal(Base64.decode(value, Base64.DEFAULT));
       return new String(decrypted, StandardCharsets.UTF_8);
     } catch (Exception e) {
       return "";
@@ -32,10 +32,10 @@ public final class CipherAES
   {
     try
     {
-      Cipher cipher = Cipher.getInstance("AES" + "/" + ENCRYPTION_BLOCK_MODE + "/" + ENCRYPTION_PADDING);
-      cipher.init(1, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), ENCRYPTION_ALGORITHM));
+      Cipher cipher = Cipher.getInstance(ENCRYPTION_ALGORITHM + "/" + ENCRYPTION_BLOCK_MODE + "/" + ENCRYPTION_PADDING);
+      cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), ENCRYPTION_ALGORITHM));
       byte[] values = cipher.doFinal(value.getBytes(StandardCharsets.UTF_8));
-      return Base64.encodeToString(values, 0);
+      return Base64.encodeToString(values, Base64.DEFAULT);
     } catch (Exception e) {
       return "";
     }

@@ -51,8 +51,8 @@ public final class FileCache
 
   public static Uri ToUri(Context context, File file)
   {
-    if (Build.VERSION.SDK_INT >= 24) {
-      return FileProvider.getUriForFile(context, "com.mzoo.jogador.fileprovider", file);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      return FileProvider.getUriForFile(context, App.FILEPROVIDER, file);
     }
 
     return Uri.fromFile(file);

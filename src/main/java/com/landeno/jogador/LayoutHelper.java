@@ -6,6 +6,7 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 public abstract class LayoutHelper
 {
@@ -16,7 +17,7 @@ public abstract class LayoutHelper
 
   public static void centerLayer(LayerDrawable layerDrawable)
   {
-    layerDrawable.setLayerGravity(1, 17);
+    layerDrawable.setLayerGravity(1, Gravity.CENTER);
   }
 
   public static void setLayerSize(LayerDrawable layerDrawable, int width, int height)

@@ -55,7 +55,7 @@ public final class Linq
 
   public static <T> String Join(List<T> list, String key, String separator)
   {
-    List result = new ArrayList();
+    List<String> result = new ArrayList<>();
     try
     {
       for (T obj : list)
@@ -63,7 +63,7 @@ public final class Linq
     }
     catch (Exception e)
     {
-      result = new ArrayList();
+      result = new ArrayList<>();
     }
     return TextUtils.join(separator, result);
   }
@@ -74,7 +74,7 @@ public final class Linq
     try
     {
       for (T obj : list)
-        result += ((Double)obj.getClass().getDeclaredField(key).get(obj)).doubleValue();
+        result += (Double)obj.getClass().getDeclaredField(key).get(obj);
     }
     catch (Exception e)
     {

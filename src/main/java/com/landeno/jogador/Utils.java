@@ -42,6 +42,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.Gson;
@@ -59,18 +60,14 @@ public final class Utils
 {
   private static final String DATETIME_JSON = "yyyy-MM-dd'T'HH:mm:ss";
   private static final Locale Regiao = new Locale("pt", "BR");
-  public static final JsonSerializer Serialize = new JsonSerializer()
+  public static final JsonSerializer<Date> Serialize = new JsonSerializer<Date>()
   {
+    @Override
     public JsonElement serialize(Date date, Type type, JsonSerializationContext ctx) {
       return date == null ? null : new JsonPrimitive(Utils.ToString(date));
     }
-
-    @Override
-    public JsonElement serialize(Object src, Type type, JsonSerializationContext ctx) {
-      return serialize((Date)src, type, ctx);
-    }
   };
-  private static final JsonDeserializer DateDeserialize = new JsonDeserializer()
+  private static final JsonDeserializer<Date> DateDeserialize = new JsonDeserializer<Date>()
   {
     @Override
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
@@ -90,7 +87,7 @@ public final class Utils
       return "";
     int result = Integer.parseInt(value) % 100;
     result = result / 4 + (result % 4 == 0 ? 0 : 1);
-    return String.format("%02d", new Object[] { Integer.valueOf(result == 0 ? 25 : result) });
+    return String.format("%02d", result == 0 ? 25 : result);
   }
 
   public static <T> T Gson(String value, Class<T> clazz)
@@ -99,7 +96,7 @@ public final class Utils
       GsonBuilder builder = new GsonBuilder();
       builder.registerTypeAdapter(Date.class, DateDeserialize);
       Gson gson = builder.create();
-      return (T) gson.fromJson(value, TypeToken.get(clazz).getType());
+      return gson.fromJson(value, TypeToken.get(clazz).getType());
     }
     catch (Exception e) {
     }
@@ -108,29 +105,29 @@ public final class Utils
 
   public static <T> List<T> GsonList(String value, Class<T> clazz)
   {
-    List lista = null;
+    List<T> lista = null;
     try {
       GsonBuilder builder = new GsonBuilder();
       builder.registerTypeAdapter(Date.class, DateDeserialize);
       Gson gson = builder.create();
-      lista = (List)gson.fromJson(value, TypeToken.getParameterized(List.class, clazz).getType());
+      lista = gson.fromJson(value, TypeToken.getParameterized(List.class, clazz).getType());
     }
     catch (Exception e)
     {
     }
-    return lista == null ? new ArrayList() : lista;
+    return lista == null ? new ArrayList<>() : lista;
   }
 
   public static void HideKeyboard(View view)
   {
-    ((InputMethodManager)view.getContext().getSystemService("input_method"))
-      .hideSoftInputFromWindow(view.getWindowToken(), 1);
+    ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+      .hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 
   public static List<LoteriaDTO> Loterias(Calendar calendario)
   {
-    List result = new ArrayList();
-    int dia = calendario.get(7);
+    List<LoteriaDTO> result = new ArrayList<>();
+    int dia = calendario.get(Calendar.DAY_OF_WEEK);
     String data = ToString(calendario.getTime(), "yyyy-MM-dd");
 
     for (LoteriaDTO loteria : App.Loterias) {
@@ -138,25 +135,25 @@ public final class Utils
         continue;
       boolean ativa = false;
       switch (dia) {
-      case 1:
+      case Calendar.SUNDAY:
         ativa = loteria.Semana.Domingo;
         break;
-      case 2:
+      case Calendar.MONDAY:
         ativa = loteria.Semana.Segunda;
         break;
-      case 3:
+      case Calendar.TUESDAY:
         ativa = loteria.Semana.Terca;
         break;
-      case 4:
+      case Calendar.WEDNESDAY:
         ativa = loteria.Semana.Quarta;
         break;
-      case 5:
+      case Calendar.THURSDAY:
         ativa = loteria.Semana.Quinta;
         break;
-      case 6:
+      case Calendar.FRIDAY:
         ativa = loteria.Semana.Sexta;
         break;
-      case 7:
+      case Calendar.SATURDAY:
         ativa = loteria.Semana.Sabado;
       }
 
@@ -179,14 +176,14 @@ public final class Utils
 
   public static boolean Online(Context context)
   {
-    ConnectivityManager connectivity = (ConnectivityManager)context.getSystemService("connectivity");
+    ConnectivityManager connectivity = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
     if (connectivity != null) {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         Network activeNetwork = connectivity.getActiveNetwork();
         if (activeNetwork == null) return false;
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(activeNetwork);
-        return capabilities != null && ((capabilities.hasTransport(0)) || 
-          (capabilities.hasTransport(1)));
+        return capabilities != null && ((capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) || 
+          (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)));
       }
 
       NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
@@ -198,9 +195,9 @@ public final class Utils
   public static Bitmap QRCode(String value)
   {
     try {
-      HashMap hints = new HashMap();
+      Map<EncodeHintType, Object> hints = new HashMap<>();
       hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
-      hints.put(EncodeHintType.MARGIN, Integer.valueOf(2));
+      hints.put(EncodeHintType.MARGIN, 2);
       return new BarcodeEncoder().encodeBitmap(value, BarcodeFormat.QR_CODE, 512, 512, hints);
     }
     catch (Exception e) {
@@ -236,7 +233,7 @@ public final class Utils
   }
 
   private static Date ToDate(String string) {
-    return ToDate(string, "yyyy-MM-dd'T'HH:mm:ss");
+    return ToDate(string, DATETIME_JSON);
   }
 
   public static double ToDouble(String value)
@@ -251,7 +248,7 @@ public final class Utils
 
   public static Spanned ToHtml(String string)
   {
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       return HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
     return Html.fromHtml(string);
@@ -276,11 +273,11 @@ public final class Utils
         } else {
           try {
             Uri apkUri = FileCache.ToUri(activity, apkFile);
-            Intent installIntent = new Intent("android.intent.action.VIEW");
-            installIntent.setFlags(335544320);
+            Intent installIntent = new Intent(Intent.ACTION_VIEW);
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             String MimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk");
             installIntent.setDataAndType(apkUri, MimeType);
-            installIntent.addFlags(1);
+            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(installIntent);
             if (fechar)
               activity.finish();
@@ -289,12 +286,12 @@ public final class Utils
           }
         }
       }
-    }).execute(new Void[0]);
+    }).execute();
   }
 
   private static void UpdateWeb(Activity activity, boolean fechar) {
     Uri url = Uri.parse(App.Servidor + "/apks/" + App.Banca + ".apk");
-    Intent intent = new Intent("android.intent.action.VIEW", url);
+    Intent intent = new Intent(Intent.ACTION_VIEW, url);
     activity.startActivity(intent);
     if (fechar)
       activity.finish();
@@ -305,7 +302,7 @@ public final class Utils
     if ((value.isEmpty()) || (value.length() >= length))
       return value;
     String format = "%" + length + "s";
-    return String.format(format, new Object[] { value }).replace(" ", "0");
+    return String.format(format, value).replace(" ", "0");
   }
 
   public static Date ParseJsonDate(String value)
@@ -332,7 +329,7 @@ public final class Utils
 
   public static String ToString(Date date)
   {
-    return ToString(date, "yyyy-MM-dd'T'HH:mm:ss");
+    return ToString(date, DATETIME_JSON);
   }
 
   public static String Zeros(String value, int length)
@@ -340,7 +337,7 @@ public final class Utils
     if ((value.isEmpty()) || (value.length() >= length))
       return value;
     String format = "%-" + length + "s";
-    return String.format(format, new Object[] { value }).replace(" ", "0");
+    return String.format(format, value).replace(" ", "0");
   }
 
   public static String ToString(Date date, String format)

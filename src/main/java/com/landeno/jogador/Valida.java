@@ -7,8 +7,7 @@ public final class Valida
     if (Digitos(value))
       return false;
 
-    String strCNPJ = value;
-    strCNPJ = String.format("%014d", new Object[] { Long.valueOf(Long.parseLong(strCNPJ)) });
+    String strCNPJ = String.format("%014d", Long.parseLong(value));
 
     // First check digit: weights 2..9 cycling, from position 11 down to 0
     int i = 11; int j = 2; int soma = 0; char dig13 = '\000';
@@ -27,7 +26,7 @@ public final class Valida
     }
     else {
       int num = 11 - r;
-      dig13 = (char)(num + 48);
+      dig13 = (char)(num + '0');
     }
 
     // Second check digit: same weights, from position 12 down to 0
@@ -47,7 +46,7 @@ public final class Valida
     }
     else {
       int num = 11 - r;
-      dig14 = (char)(num + 48);
+      dig14 = (char)(num + '0');
     }
 
     if ((dig13 == strCNPJ.charAt(12)) && (dig14 == strCNPJ.charAt(13)))
@@ -62,7 +61,7 @@ public final class Valida
     }
     int tamanhoCPF = 11;
 
-    cpf = String.format("%011d", new Object[] { Long.valueOf(Long.parseLong(cpf)) });
+    cpf = String.format("%011d", Long.parseLong(cpf));
 
     int soma = 0;
 

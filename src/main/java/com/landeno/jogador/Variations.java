@@ -16,29 +16,29 @@ public final class Variations
   }
 
   public Iterator<List<String>> Combinations(int totalSize) {
-    return Combinations(totalSize, false, 0, new ArrayList());
+    return Combinations(totalSize, false, 0, new ArrayList<>());
   }
 
   public int Count(Iterator<List<String>> Variation) {
-    Set uniqueArray = new HashSet();
+    Set<String> uniqueArray = new HashSet<>();
     while (Variation.hasNext()) {
-      List obj = (List)Variation.next();
+      List<String> obj = Variation.next();
       uniqueArray.add(obj.toString());
     }
     return uniqueArray.size();
   }
 
   public Iterator<List<String>> Permutations(int totalSize) {
-    return Permutations(totalSize, false, new ArrayList(), new ArrayList());
+    return Permutations(totalSize, false, new ArrayList<>(), new ArrayList<>());
   }
 
   private Iterator<List<String>> Combinations(int totalSize, boolean Repetitions, int startPosition, List<String> active) {
     int totalElements = Elements.size();
-    List result = new ArrayList();
+    List<List<String>> result = new ArrayList<>();
     for (int currentPosition = startPosition; currentPosition < totalElements; currentPosition++) {
       active.add(Elements.get(currentPosition));
       if (active.size() == totalSize) {
-        result.add(new ArrayList(active));
+        result.add(new ArrayList<>(active));
       } else {
         int nextStartPosition;
         if (Repetitions)
@@ -46,9 +46,9 @@ public final class Variations
         else {
           nextStartPosition = currentPosition + 1;
         }
-        Iterator subIterator = Combinations(totalSize, Repetitions, nextStartPosition, active);
+        Iterator<List<String>> subIterator = Combinations(totalSize, Repetitions, nextStartPosition, active);
         while (subIterator.hasNext()) {
-          List subList = (List)subIterator.next();
+          List<String> subList = subIterator.next();
           result.add(subList);
         }
       }
@@ -59,18 +59,18 @@ public final class Variations
 
   private Iterator<List<String>> Permutations(int totalSize, boolean Repetitions, List<String> active, List<Integer> usedIndices) {
     int totalElements = Elements.size();
-    List result = new ArrayList();
+    List<List<String>> result = new ArrayList<>();
     for (int position = 0; position < totalElements; position++) {
-      String element = (String)Elements.get(position);
-      if ((Repetitions) || (!usedIndices.contains(Integer.valueOf(position)))) {
-        usedIndices.add(Integer.valueOf(position));
+      String element = Elements.get(position);
+      if ((Repetitions) || (!usedIndices.contains(position))) {
+        usedIndices.add(position);
         active.add(element);
         if (active.size() == totalSize) {
-          result.add(new ArrayList(active));
+          result.add(new ArrayList<>(active));
         } else {
-          Iterator subIterator = Permutations(totalSize, Repetitions, active, usedIndices);
+          Iterator<List<String>> subIterator = Permutations(totalSize, Repetitions, active, usedIndices);
           while (subIterator.hasNext()) {
-            List subList = (List)subIterator.next();
+            List<String> subList = subIterator.next();
             result.add(subList);
           }
         }

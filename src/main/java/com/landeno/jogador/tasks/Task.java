@@ -92,7 +92,7 @@ public abstract class Task {
                 Executor executor;
                 // API 28 and later use the context's main executor. Older versions wrap a Handler
                 // on the main looper; both run the callback on the UI thread.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     executor = ContextCompat.getMainExecutor(context);
                 } else {
                     Handler handler = new Handler(context.getMainLooper());
