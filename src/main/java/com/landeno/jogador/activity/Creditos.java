@@ -221,7 +221,7 @@ public final class Creditos extends Fragment
                 // to stop polling.
                 Deposito = new DepositoDTO();
                 PopulaCreditos();
-                Contexto.sendBroadcast(new Intent("com.mzoo.jogador.entidade.Principal"));
+                Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
             }
         });
     }
@@ -243,7 +243,7 @@ public final class Creditos extends Fragment
                         Alerta.Show(Contexto, R.string.TransferenciaRegistrada);
                         PopulaCreditos();
                         alertDialog.dismiss();
-                        Contexto.sendBroadcast(new Intent("com.mzoo.jogador.entidade.Principal"));
+                        Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
                     }
                 }, new Task.CallBackErro(){
                     @Override
@@ -252,7 +252,7 @@ public final class Creditos extends Fragment
                         alertDialog.dismiss();
                         Alerta.Erro(Contexto, Retorno.Mensagem);
                         PopulaCreditos();
-                        Contexto.sendBroadcast(new Intent("com.mzoo.jogador.entidade.Principal"));
+                        Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
                     }
                 }).Sacar(Tipo, Chave, Valor);
 

@@ -29,10 +29,9 @@ class InstalacaoCallBack implements UpdateTask.CallBack {
         try {
             // The read grant lets the installer open this content Uri.
             final Uri uri = FileCache.ToUri(Principal, arquivo);
-            final String extension = "apk";
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+            intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk"));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Principal.startActivity(intent);
         } catch (Exception ex) {

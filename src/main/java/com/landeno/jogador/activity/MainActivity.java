@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.landeno.jogador.Alerta;
 import com.landeno.jogador.App;
+import com.landeno.jogador.BuildConfig;
 import com.landeno.jogador.CipherAES;
 import com.landeno.jogador.FileCache;
 import com.landeno.jogador.R;
@@ -168,7 +169,7 @@ public final class MainActivity extends AppCompatActivity {
         Contexto = this;
         // App.Serial must be set before VerificaVersao, whose callback decrypts with it.
         App.Serial = Utils.Serial(getContentResolver());
-        App.Versao = 7;
+        App.Versao = BuildConfig.VERSION_CODE;
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override

@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.landeno.jogador.Alerta;
+import com.landeno.jogador.App;
 import com.landeno.jogador.Linq;
 import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
@@ -481,7 +482,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
         // Atualizar=true also sends the broadcast, so another screen can refresh as well. The
         // spinner stays on until either callback answers.
         if (Atualizar)
-            Contexto.sendBroadcast(new Intent("com.mzoo.jogador.entidade.Principal"));
+            Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
 
         // Limpa a tela
         Bind.SrlApostas.setRefreshing(true);
@@ -569,7 +570,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider {
                                 // Uses the cached pule when one with this Mid was already fetched.
                                 // Otherwise it is requested, and Pule(String) adds it to the cache
                                 // for the next click.
-                                final PuleDTO buscaPule = (PuleDTO) Linq.First(Pules, pule.Mid, "Mid");
+                                final PuleDTO buscaPule = Linq.First(Pules, pule.Mid, "Mid");
 
                                 if (buscaPule == null)
                                     Pule(pule.Mid);

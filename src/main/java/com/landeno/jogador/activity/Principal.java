@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -294,7 +295,7 @@ public final class Principal extends AppCompatActivity {
                         break;
 
                     case R.id.LltLink:
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("")));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(App.UrlParceiro)));
                         break;
 
                     case R.id.LltNovaVersao:
@@ -342,7 +343,7 @@ public final class Principal extends AppCompatActivity {
         ShowFragment(ViewMenu);
 
         // Any broadcast with this action refreshes the player header.
-        IntentFilter filter = new IntentFilter("com.mzoo.jogador.entidade.Principal");
+        IntentFilter filter = new IntentFilter(App.BROADCAST_JOGADOR);
         ContextCompat.registerReceiver(Contexto, BroadJogador, filter,
                 ContextCompat.RECEIVER_EXPORTED);
     }
@@ -369,19 +370,19 @@ public final class Principal extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // This registration is paired with the unregister in onStop, so it comes before any return.
-        Contexto.registerReceiver(BroadcastNetwork, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        Contexto.registerReceiver(BroadcastNetwork, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         if (App.Jogador == null) {
             Fechar();
             return;
         }
 
-        // Refreshes only when the last successful load is more than 30 minutes old: 1000*60*30 =
-        // 1,800,000 ms. When DateSession is null, nothing is reloaded here.
+        // Refreshes only when the last successful load is more than App.Tempo (30 minutes) old.
+        // When DateSession is null, nothing is reloaded here.
         Date agora = new Date();
         if (App.DateSession != null) {
             long Sessao = App.DateSession.getTime();
             long Agora = agora.getTime();
-            if ((Agora - Sessao) > (1000 * 60 * 30)) {
+            if ((Agora - Sessao) > App.Tempo) {
                 Jogador();
             }
         }

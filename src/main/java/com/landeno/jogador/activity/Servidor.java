@@ -153,7 +153,7 @@ public final class Servidor extends AppCompatActivity
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        if(keyCode == 0x4)
+        if(keyCode == KeyEvent.KEYCODE_BACK)
             return false;
         else
             return super.onKeyUp(keyCode, event);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.landeno.jogador.Alerta;
 import com.landeno.jogador.App;
+import com.landeno.jogador.BuildConfig;
 import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
 import com.landeno.jogador.databinding.SobreBinding;
@@ -26,12 +27,12 @@ public final class Sobre extends AppCompatActivity
         {
             @Override public boolean onLongClick(View v)
             {
-                Alerta.Toast((Context)contexto, R.dimen.tipo);
+                Alerta.Toast(contexto, R.dimen.tipo);
                 return false;
             }
         });
 
-        Bind.TvwVersao.setText(String.format(getString(R.string.AppVersao), "0.9.0.7"));
+        Bind.TvwVersao.setText(String.format(getString(R.string.AppVersao), BuildConfig.VERSION_NAME));
         Bind.TvwTitulo.setText(Utils.ToHtml(getString(R.string.ProibidoMenores)));
         Bind.TvwTexto.setText(Utils.ToHtml(getString(R.string.JogoOfereceRisco)));
         Bind.TvwTexto.setMovementMethod(LinkMovementMethod.getInstance());

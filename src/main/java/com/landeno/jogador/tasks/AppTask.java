@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.landeno.jogador.App;
+import com.landeno.jogador.BuildConfig;
 import com.landeno.jogador.Utils;
 import com.landeno.jogador.conector.AppCTR;
 import com.landeno.jogador.entidade.RetornoDTO;
@@ -64,17 +65,17 @@ public final class AppTask extends Task {
         Execute(5);
     }
 
-    public void EsqueceuSenha(String uuid, String token, String senha, String confirma) {
+    public void EsqueceuSenha(String uuid, String codigo, String login, String senha) {
         PostMap.put("UUID", uuid);
-        PostMap.put("Codigo", token);
-        PostMap.put("Login", senha);
-        PostMap.put("Senha", confirma);
+        PostMap.put("Codigo", codigo);
+        PostMap.put("Login", login);
+        PostMap.put("Senha", senha);
         Execute(5);
     }
 
-    public void Cadastrar(String cpf, String nome, String indicacao, boolean malling) {
-        PostMap.put("Login", cpf);
-        PostMap.put("Senha", nome);
+    public void Cadastrar(String login, String senha, String indicacao, boolean malling) {
+        PostMap.put("Login", login);
+        PostMap.put("Senha", senha);
         PostMap.put("Indicacao", indicacao);
         PostMap.put("Malling", malling);
         Execute(3);
@@ -89,7 +90,7 @@ public final class AppTask extends Task {
         PostMap.put("Senha", senha);
         // Device string is a fixed prefix, the SDK level, the manufacturer and the model, joined
         // by '|'.
-        PostMap.put("Dispositivo", "APK|7|0.9.0.7"
+        PostMap.put("Dispositivo", "APK|" + BuildConfig.VERSION_CODE + "|" + BuildConfig.VERSION_NAME
                 + "|" + Build.VERSION.SDK_INT
                 + "|" + Build.MANUFACTURER
                 + "|" + Build.MODEL);
