@@ -3,7 +3,6 @@ package com.landeno.jogador.views;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -59,16 +58,8 @@ public final class DialogBottom {
         Contexto = contexto;
         Listener = listener;
 
-        int theme;
-        final TypedValue temp = new TypedValue();
-        // Uses the theme's own bottom sheet theme when the attribute resolves, and otherwise the
-        // design library's light bottom sheet style.
-        if (Contexto.getTheme().resolveAttribute(com.mzoo.jogador.R.attr.bottomSheetDialogTheme, temp, true))
-            theme = temp.resourceId;
-        else
-            theme = com.mzoo.jogador.R.style.Theme_Design_Light_BottomSheetDialog;
-
-        BottomDialog = new BottomSheetDialog(Contexto, theme);
+        // Takes the theme's own bottom sheet theme, or else the design library's light one.
+        BottomDialog = new BottomSheetDialog(Contexto);
         BottomDialog.setCancelable(true);
         BottomDialog.setCanceledOnTouchOutside(true);
 
