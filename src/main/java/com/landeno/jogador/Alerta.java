@@ -300,7 +300,7 @@ public final class Alerta
         final MaterialAlertDialogBuilder build = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_AlertDialog_Update);
 
         // title, message and cancelable flag are set through the builder
-        build.setTitle(build.getContext().getText(R.string.NovaVersao));
+        build.setTitle(R.string.NovaVersao);
         build.setMessage("\n" + activity.getString(texto) + "\n");
         build.setCancelable(false);
 
@@ -329,8 +329,8 @@ public final class Alerta
             }
         };
 
-        build.setPositiveButton(build.getContext().getText(R.string.Atualizar), getUpdate);
-        build.setNegativeButton(build.getContext().getText(R.string.Cancelar), cancel);
+        build.setPositiveButton(R.string.Atualizar, getUpdate);
+        build.setNegativeButton(R.string.Cancelar, cancel);
 
         // Takes an Activity directly, so unlike the other methods no cast is needed here.
         if (!activity.isFinishing())
