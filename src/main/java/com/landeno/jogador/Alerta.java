@@ -590,13 +590,13 @@ public final class Alerta
             Date dataMaxima,
             OnListenerData listener)
     {
-        MaterialDatePicker.Builder<Long> df = MaterialDatePicker.Builder.datePicker();
+        MaterialDatePicker.Builder<Long> construtor = MaterialDatePicker.Builder.datePicker();
         CalendarConstraints.Builder limites = new CalendarConstraints.Builder();
         List<CalendarConstraints.DateValidator> validadores = new ArrayList<>();
 
         // A null current date leaves the default selection untouched.
         if (dataAtual != null)
-            df.setSelection(DiaUTC(dataAtual));
+            construtor.setSelection(DiaUTC(dataAtual));
 
         // A null bound leaves that side of the range open.
         if (dataMinima != null)
@@ -612,7 +612,7 @@ public final class Alerta
         }
         limites.setValidator(CompositeDateValidator.allOf(validadores));
 
-        final MaterialDatePicker<Long> seletor = df.setCalendarConstraints(limites.build()).build();
+        final MaterialDatePicker<Long> seletor = construtor.setCalendarConstraints(limites.build()).build();
         seletor.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
             @Override
             public void onPositiveButtonClick(Long dia) {
