@@ -601,14 +601,16 @@ public final class Alerta
         // A null bound leaves that side of the range open.
         if (dataMinima != null)
         {
-            limites.setStart(DiaUTC(dataMinima));
-            validadores.add(DateValidatorPointForward.from(DiaUTC(dataMinima)));
+            final long inicio = DiaUTC(dataMinima);
+            limites.setStart(inicio);
+            validadores.add(DateValidatorPointForward.from(inicio));
         }
 
         if (dataMaxima != null)
         {
-            limites.setEnd(DiaUTC(dataMaxima));
-            validadores.add(DateValidatorPointBackward.before(DiaUTC(dataMaxima)));
+            final long fim = DiaUTC(dataMaxima);
+            limites.setEnd(fim);
+            validadores.add(DateValidatorPointBackward.before(fim));
         }
         limites.setValidator(CompositeDateValidator.allOf(validadores));
 
@@ -626,7 +628,7 @@ public final class Alerta
     /**
      * The picker keeps a day as the UTC midnight of that day; the app keeps it at 00:00 local time.
      */
-    private static long DiaUTC(Date data)
+    static long DiaUTC(Date data)
     {
         final Calendar local = Utils.ToCalendar(data);
         final Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 
 import aparelho.Aparelho;
 
@@ -113,11 +112,7 @@ public final class Roteiro {
         final DialogFragment calendario = (DialogFragment) ((FragmentActivity) Aparelho.Topo())
                 .getSupportFragmentManager().findFragmentByTag("CALDROID");
         assertNotNull("no calendar shows", calendario);
-        // The picker keeps each day as its UTC midnight.
-        final Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utc.clear();
-        utc.set(dia.get(Calendar.YEAR), dia.get(Calendar.MONTH), dia.get(Calendar.DAY_OF_MONTH));
-        assertTrue("the day can't be picked", Dia(calendario.getDialog().getWindow().getDecorView(), utc.getTimeInMillis()));
+        assertTrue("the day can't be picked", Dia(calendario.getDialog().getWindow().getDecorView(), Alerta.DiaUTC(dia.getTime())));
         calendario.getDialog().findViewById(com.mzoo.jogador.R.id.confirm_button).performClick();
     }
 
